@@ -1,0 +1,166 @@
+package mp5.k3i5h4.assaultlilymod.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class CharmManufacturingMachineGui06GuiWindow extends ContainerScreen<CharmManufacturingMachineGui06Gui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = CharmManufacturingMachineGui06Gui.guistate;
+
+	public CharmManufacturingMachineGui06GuiWindow(CharmManufacturingMachineGui06Gui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 240;
+		this.field_147000_g = 240;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("assaultlilymod:textures/screens/charm_manufacturing_machine_gui_06.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/screens/hrunting_kiito_inventory.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 16, this.field_147009_r + 31, 0, 0, 32, 32, 32, 32);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/screens/nailing_ui_inventory.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 61, this.field_147009_r + 31, 0, 0, 32, 32, 32, 32);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/screens/vinstlilie_tomoshibi_inventory.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 106, this.field_147009_r + 31, 0, 0, 32, 32, 32, 32);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/screens/yarengrable_yuki_inventory.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 151, this.field_147009_r + 31, 0, 0, 32, 32, 32, 32);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/screens/hildr_subaru_inventory.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 196, this.field_147009_r + 31, 0, 0, 32, 32, 32, 32);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/screens/grayside_asagao_inventory.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 16, this.field_147009_r + 76, 0, 0, 32, 32, 32, 32);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/screens/beagnothseax_hotaru_inventory.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 61, this.field_147009_r + 76, 0, 0, 32, 32, 32, 32);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/screens/keraunos_yukari_inventory.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 106, this.field_147009_r + 76, 0, 0, 32, 32, 32, 32);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/screens/failnaught_kozue_inventory.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 151, this.field_147009_r + 76, 0, 0, 32, 32, 32, 32);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Hrones Ness", 88, 13, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Block of", 34, 210, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Edel Metal", 34, 219, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "CHARM", 205, 210, -13421773);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + 7, this.field_147009_r + 31, 9, 20, new StringTextComponent("1"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(0, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 52, this.field_147009_r + 31, 9, 20, new StringTextComponent("2"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(1, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 97, this.field_147009_r + 31, 9, 20, new StringTextComponent("3"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(2, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 2, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 142, this.field_147009_r + 31, 9, 20, new StringTextComponent("4"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(3, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 3, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 187, this.field_147009_r + 31, 9, 20, new StringTextComponent("5"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(4, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 4, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 7, this.field_147009_r + 76, 9, 20, new StringTextComponent("6"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(5, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 5, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 52, this.field_147009_r + 76, 9, 20, new StringTextComponent("7"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(6, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 6, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 97, this.field_147009_r + 76, 9, 20, new StringTextComponent("8"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(7, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 7, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 142, this.field_147009_r + 76, 9, 20, new StringTextComponent("9"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(8, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 8, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 11, this.field_147009_r + 139, 13, 20, new StringTextComponent("<"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(9, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 9, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 214, this.field_147009_r + 139, 13, 20, new StringTextComponent(">"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui06Gui.ButtonPressedMessage(10, x, y, z));
+			CharmManufacturingMachineGui06Gui.handleButtonAction(entity, 10, x, y, z);
+		}));
+	}
+}

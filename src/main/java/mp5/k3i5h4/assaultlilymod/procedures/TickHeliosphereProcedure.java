@@ -1,0 +1,63 @@
+package mp5.k3i5h4.assaultlilymod.procedures;
+
+import java.util.Collections;
+import java.util.Map;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
+
+import net.minecraft.entity.Entity;
+
+public class TickHeliosphereProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency entity for procedure TickHeliosphere!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double range_effect = 0;
+		range_effect = (double) (RareSkillEffectRangeProcedure.executeProcedure(Collections.emptyMap()));
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect clear @e[distance=.." + range_effect + ",type=#assaultlilymod:huge]"));
+			}
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @e[distance=.." + range_effect + ",type=#assaultlilymod:huge] minecraft:weakness 1 2"));
+			}
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @e[distance=.." + range_effect + ",type=#assaultlilymod:huge] minecraft:slowness 1 3"));
+			}
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @e[distance=.." + range_effect + ",type=#assaultlilymod:huge] minecraft:mining_fatigue 1 4"));
+			}
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @e[distance=.." + range_effect + ",type=#assaultlilymod:lily] minecraft:resistance 1 2"));
+			}
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @a[distance=.." + range_effect + "] minecraft:resistance 1 2"));
+			}
+		}
+	}
+}
