@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's player: profile, abilities and the messages it is told.
+package net.minecraft.entity.player;
+
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends LivingEntity {
+	private final GameProfile gameProfile;
+	public PlayerAbilities field_71075_bZ = new PlayerAbilities();
+
+	public PlayerEntity(World world, GameProfile profile) {
+		super(EntityType.field_200729_aH, world);
+		this.gameProfile = profile;
+		this.field_96093_i = profile.getId();
+	}
+
+	public GameProfile func_146103_bH() {
+		return gameProfile;
+	}
+
+	@Override
+	public ITextComponent func_200200_C_() {
+		return new StringTextComponent(gameProfile.getName());
+	}
+
+	public boolean func_184812_l_() {
+		return field_71075_bZ.field_75098_d;
+	}
+
+	/** Tells the player a line: in chat, or above the hot bar when actionBar is set. */
+	public void func_146105_b(ITextComponent message, boolean actionBar) {
+	}
+
+	@Override
+	public void func_145747_a(ITextComponent message, UUID sender) {
+		func_146105_b(message, false);
+	}
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's server-side player: the server it plays on, and every line it is told, kept in order
+// (action-bar lines marked) and handed to the host's console.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	/** Where the host prints what players are told. */
+	public static Consumer<String> console = line -> {
+	};
+	public final MinecraftServer field_71133_b;
+	public final List<String> messages = new ArrayList<>();
+
+	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile) {
+		super(world, profile);
+		this.field_71133_b = server;
+	}
+
+	@Override
+	protected int func_184840_I() {
+		return field_71133_b.func_211833_a(func_146103_bH());
+	}
+
+	@Override
+	public boolean func_195039_a() {
+		return true;
+	}
+
+	@Override
+	public boolean func_195040_b() {
+		return true;
+	}
+
+	@Override
+	public void func_146105_b(ITextComponent message, boolean actionBar) {
+		String line = (actionBar ? "[action bar] " : "") + message.getString();
+		messages.add(line);
+		console.accept(line);
+	}
+
+	public ServerWorld func_71121_q() {
+		return (ServerWorld) field_70170_p;
+	}
+
+	/** Moves the player to another dimension's world; its client follows, and the change event is posted. */
+	public Entity func_241206_a_(ServerWorld destination) {
+		func_71121_q().func_217467_h(this);
+		destination.func_217376_c(this);
+		PlayerList.connectClient(this);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
+		return this;
+	}
+}

@@ -1,0 +1,66 @@
+// Stand-in for Minecraft's world: its dimension key, side, server and the entities in it, ticked in order.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+
+public abstract class World implements IWorld {
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
+	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end"));
+	public final boolean field_72995_K;
+	private final RegistryKey<World> dimension;
+	protected final List<Entity> entities = new ArrayList<>();
+
+	protected World(RegistryKey<World> dimension, boolean isRemote) {
+		this.dimension = dimension;
+		this.field_72995_K = isRemote;
+	}
+
+	@Override
+	public boolean func_201670_d() {
+		return field_72995_K;
+	}
+
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
+	}
+
+	public abstract MinecraftServer func_73046_m();
+
+	public boolean func_217376_c(Entity entity) {
+		entity.field_70170_p = this;
+		entities.add(entity);
+		return true;
+	}
+
+	public void func_217467_h(Entity entity) {
+		entities.remove(entity);
+	}
+
+	public List<Entity> getEntities() {
+		return new ArrayList<>(entities);
+	}
+
+	public Entity func_217461_a(UUID id) {
+		for (Entity e : entities)
+			if (e.func_110124_au().equals(id))
+				return e;
+		return null;
+	}
+
+	/** One game tick: every living entity ticks, removed ones leave. */
+	public void func_72835_b() {
+		for (Entity e : new ArrayList<>(entities))
+			if (e.func_70089_S())
+				e.func_70071_h_();
+		entities.removeIf(e -> !e.func_70089_S());
+	}
+}
