@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's item stack: an item and a count.
+// Stand-in for Minecraft's item stack: an item and a count; the empty stack has no item or a count of 0.
 package net.minecraft.item;
 
 import net.minecraft.util.IItemProvider;
 
 public class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null, 0);
 	private final Item item;
 	private int count;
 
@@ -16,15 +17,44 @@ public class ItemStack {
 		this.count = count;
 	}
 
+	public boolean func_190926_b() {
+		return item == null || count <= 0;
+	}
+
 	public Item func_77973_b() {
-		return item;
+		return func_190926_b() ? null : item;
 	}
 
 	public int func_190916_E() {
-		return count;
+		return func_190926_b() ? 0 : count;
 	}
 
 	public void func_190920_e(int count) {
 		this.count = count;
+	}
+
+	public void func_190917_f(int amount) {
+		count += amount;
+	}
+
+	public void func_190918_g(int amount) {
+		count -= amount;
+	}
+
+	public ItemStack func_77946_l() {
+		return func_190926_b() ? field_190927_a : new ItemStack(item, count);
+	}
+
+	/** Takes up to that many items off this stack into a new one. */
+	public ItemStack func_77979_a(int amount) {
+		int taken = Math.min(amount, func_190916_E());
+		ItemStack split = new ItemStack(item, taken);
+		count -= taken;
+		return taken == 0 ? field_190927_a : split;
+	}
+
+	@Override
+	public String toString() {
+		return func_190916_E() + " " + (func_190926_b() ? "air" : item.getRegistryName());
 	}
 }

@@ -6,6 +6,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {
 	private final Deque<Object> values = new ArrayDeque<>();
@@ -50,5 +51,14 @@ public class PacketBuffer {
 
 	public CompoundNBT func_150793_b() {
 		return (CompoundNBT) next();
+	}
+
+	public PacketBuffer func_179255_a(BlockPos pos) {
+		values.addLast(pos);
+		return this;
+	}
+
+	public BlockPos func_179259_c() {
+		return (BlockPos) next();
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 
 public abstract class World implements IWorld {
@@ -43,6 +44,10 @@ public abstract class World implements IWorld {
 
 	public void func_217467_h(Entity entity) {
 		entities.remove(entity);
+	}
+
+	public boolean func_195588_v(BlockPos pos) {
+		return true;
 	}
 
 	public List<Entity> getEntities() {

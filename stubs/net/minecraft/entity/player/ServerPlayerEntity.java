@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerList;
@@ -48,6 +49,17 @@ public class ServerPlayerEntity extends PlayerEntity {
 		String line = (actionBar ? "[action bar] " : "") + message.getString();
 		messages.add(line);
 		console.accept(line);
+	}
+
+	/** Closes the GUI on the server and, for the local player, its screen and client container. */
+	@Override
+	public void func_71053_j() {
+		super.func_71053_j();
+		Minecraft mc = Minecraft.func_71410_x();
+		if (mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(func_110124_au()) && mc.field_71439_g.field_71070_bA != null) {
+			mc.field_71439_g.field_71070_bA = null;
+			mc.func_147108_a(null);
+		}
 	}
 
 	public ServerWorld func_71121_q() {

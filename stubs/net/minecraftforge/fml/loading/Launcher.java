@@ -38,6 +38,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -105,6 +106,7 @@ public class Launcher {
 					ModList.setStatic(field, registry.getValue(name));
 		});
 		modBus.post(new FMLCommonSetupEvent());
+		DeferredWorkQueue.runAll();
 		modBus.post(new FMLClientSetupEvent());
 		server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
