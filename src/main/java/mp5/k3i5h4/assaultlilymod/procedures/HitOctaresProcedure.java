@@ -1,0 +1,42 @@
+package mp5.k3i5h4.assaultlilymod.procedures;
+
+import java.util.Map;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
+
+import net.minecraft.entity.Entity;
+
+public class HitOctaresProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency x for procedure HitOctares!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency y for procedure HitOctares!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency z for procedure HitOctares!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency entity for procedure HitOctares!");
+			return;
+		}
+		if (dependencies.get("sourceentity") == null) {
+			if (!dependencies.containsKey("sourceentity"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency sourceentity for procedure HitOctares!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		Entity entity = (Entity) dependencies.get("entity");
+		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+	}
+}
