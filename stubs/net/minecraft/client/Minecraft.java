@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's client: the local player, its world and the screen shown (no window, no rendering).
+// Stand-in for Minecraft's client: the local player, its world and the screen shown, the entity renderers and the
+// connection (no window, no rendering).
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -6,6 +7,9 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.client.network.play.ClientPlayNetHandler;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -31,5 +35,21 @@ public class Minecraft {
 		field_71462_r = screen;
 		if (screen != null)
 			screen.func_231158_b_(this, 427, 240);
+	}
+
+	private EntityRendererManager renderManager;
+	private final ClientPlayNetHandler connection = new ClientPlayNetHandler();
+
+	/** The renderer manager, made with the registered renderer factories when the client first needs it. */
+	public EntityRendererManager func_175598_ae() {
+		if (renderManager == null) {
+			renderManager = new EntityRendererManager();
+			RenderingRegistry.loadEntityRenderers(renderManager);
+		}
+		return renderManager;
+	}
+
+	public ClientPlayNetHandler func_147114_u() {
+		return connection;
 	}
 }

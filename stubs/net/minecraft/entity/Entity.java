@@ -17,6 +17,10 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 
 public abstract class Entity extends CapabilityProvider<Entity> implements ICommandSource {
 	private static int nextId;
@@ -241,5 +245,24 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		invulnerable = nbt.func_74767_n("Invulnerable");
 		persistentData = nbt.func_74775_l("ForgeData").func_74737_b();
 		deserializeCaps(nbt.func_74775_l("ForgeCaps"));
+	}
+
+	private boolean sneaking;
+
+	public boolean func_225608_bj_() {
+		return sneaking;
+	}
+
+	public void func_226284_e_(boolean sneaking) {
+		this.sneaking = sneaking;
+	}
+
+	/** A player right-clicks this entity. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
 	}
 }

@@ -1,7 +1,20 @@
-// Stand-in for Minecraft's item stack: an item and a count; the empty stack has no item or a count of 0.
+// Stand-in for Minecraft's item stack: an item and a count; the empty stack has no item or a count of 0. It keeps its
+// NBT tag, and its use, name and tooltip go to its item.
 package net.minecraft.item;
 
 import net.minecraft.util.IItemProvider;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 public class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null, 0);
@@ -56,5 +69,42 @@ public class ItemStack {
 	@Override
 	public String toString() {
 		return func_190916_E() + " " + (func_190926_b() ? "air" : item.getRegistryName());
+	}
+
+	private CompoundNBT tag;
+
+	public CompoundNBT func_77978_p() {
+		return tag;
+	}
+
+	public void func_77982_d(CompoundNBT tag) {
+		this.tag = tag;
+	}
+
+	public CompoundNBT func_196082_o() {
+		if (tag == null)
+			tag = new CompoundNBT();
+		return tag;
+	}
+
+	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
+		return item.func_77659_a(world, player, hand);
+	}
+
+	public ActionResultType func_196084_a(ItemUseContext context) {
+		return item.func_195939_a(context);
+	}
+
+	public ITextComponent func_200301_q() {
+		return item.func_200295_i(this);
+	}
+
+	/** The tooltip: the name, the item's own lines, then what the ItemTooltipEvent's subscribers add. */
+	public List<ITextComponent> func_82840_a(PlayerEntity player, ITooltipFlag flag) {
+		List<ITextComponent> tooltip = new ArrayList<>();
+		tooltip.add(func_200301_q());
+		item.func_77624_a(this, player == null ? null : player.field_70170_p, tooltip, flag);
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, tooltip, flag));
+		return tooltip;
 	}
 }

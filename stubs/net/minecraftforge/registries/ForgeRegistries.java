@@ -3,10 +3,12 @@ package net.minecraftforge.registries;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(EntityType.class);
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Enchantment.class);
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<>(ContainerType.class);
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's player: profile, abilities and the messages it is told.
+// Stand-in for Minecraft's player: profile, abilities and the messages it is told; its equipment is in its inventory,
+// and it can right-click an entity.
 package net.minecraft.entity.player;
 
 import java.util.UUID;
@@ -11,6 +12,11 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 
 public abstract class PlayerEntity extends LivingEntity {
 	private final GameProfile gameProfile;
@@ -52,5 +58,30 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override
 	public void func_145747_a(ITextComponent message, UUID sender) {
 		func_146105_b(message, false);
+	}
+
+	/** The player's equipment lives in its inventory: the selected hot-bar slot, the off hand and the armour. */
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		if (slot == EquipmentSlotType.MAINHAND)
+			return field_71071_by.func_70448_g();
+		if (slot == EquipmentSlotType.OFFHAND)
+			return field_71071_by.field_184439_c.get(0);
+		return field_71071_by.field_70460_b.get(slot.func_188454_b());
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		if (slot == EquipmentSlotType.MAINHAND)
+			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+		else if (slot == EquipmentSlotType.OFFHAND)
+			field_71071_by.field_184439_c.set(0, stack);
+		else
+			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	/** The player right-clicks an entity. */
+	public ActionResultType func_190775_a(Entity entity, Hand hand) {
+		return entity.func_184230_a(this, hand);
 	}
 }

@@ -16,6 +16,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.GameType;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	/** Where the host prints what players are told. */
@@ -73,5 +75,11 @@ public class ServerPlayerEntity extends PlayerEntity {
 		PlayerList.connectClient(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 		return this;
+	}
+
+	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
+
+	public void func_71033_a(GameType type) {
+		field_71134_c.func_73076_a(type);
 	}
 }

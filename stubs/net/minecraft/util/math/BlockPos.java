@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's block position: whole coordinates (doubles are floored).
 package net.minecraft.util.math;
 
+import net.minecraft.util.Direction;
+
 public class BlockPos {
 	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
 	private final int x, y, z;
@@ -52,5 +54,22 @@ public class BlockPos {
 	@Override
 	public String toString() {
 		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+	}
+
+	public BlockPos func_177972_a(Direction face) {
+		switch (face) {
+			case DOWN :
+				return func_177977_b();
+			case UP :
+				return func_177984_a();
+			case NORTH :
+				return func_177982_a(0, 0, -1);
+			case SOUTH :
+				return func_177982_a(0, 0, 1);
+			case WEST :
+				return func_177982_a(-1, 0, 0);
+			default :
+				return func_177982_a(1, 0, 0);
+		}
 	}
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.IServerWorld;
@@ -35,5 +36,10 @@ public class ServerWorld extends World implements IServerWorld {
 			if (e instanceof ServerPlayerEntity)
 				players.add((ServerPlayerEntity) e);
 		return players;
+	}
+
+	/** Particles are not drawn; the count that would be sent is returned. */
+	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return count;
 	}
 }

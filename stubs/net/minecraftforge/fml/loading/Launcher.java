@@ -31,12 +31,15 @@ import org.objectweb.asm.Type;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.ModList;
@@ -105,9 +108,12 @@ public class Launcher {
 				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 					ModList.setStatic(field, registry.getValue(name));
 		});
+		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		DeferredWorkQueue.runAll();
+		modBus.post(new ModelRegistryEvent());
 		modBus.post(new FMLClientSetupEvent());
+		Minecraft.func_71410_x().func_175598_ae();
 		server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));

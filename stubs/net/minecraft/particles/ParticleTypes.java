@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's particle types: the ones the code names.
+package net.minecraft.particles;
+
+public class ParticleTypes {
+	public static final BasicParticleType field_197633_z = new BasicParticleType();
+}
