@@ -10,6 +10,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import mp5.k3i5h4.assaultlilymod.gui.TacticalBoardGui00GuiWindow;
 import mp5.k3i5h4.assaultlilymod.item.EmeraldRingItem;
 import mp5.k3i5h4.assaultlilymod.item.HeadMarkDestroyItem;
 import mp5.k3i5h4.assaultlilymod.item.HeadMarkFollowItem;
@@ -17,6 +18,7 @@ import mp5.k3i5h4.assaultlilymod.item.HeadMarkWaitItem;
 import mp5.k3i5h4.assaultlilymod.item.TacticalBoardItem;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.Entity;
@@ -50,6 +52,8 @@ class LilyTest {
 		player.func_71033_a(GameType.SURVIVAL);
 		player.func_226284_e_(false);
 		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		player.func_71053_j();
+		Minecraft.func_71410_x().func_147108_a(null);
 		player.field_70170_p.getEntities().stream().filter(e -> e instanceof TameableEntity).forEach(Entity::func_70106_y);
 		tick(1);
 	}
@@ -170,7 +174,7 @@ class LilyTest {
 		InputMappings.KEYS_DOWN.clear();
 
 		ServerPlayerEntity player = player();
-		player.field_71134_c.func_187250_a(player, player.field_70170_p, board, Hand.MAIN_HAND);
+		useBoardInTheAir(board);
 		assertEquals(1, board.func_196082_o().func_74769_h("LilyNumber"));
 		assertEquals("[action bar] Target: 2. ", lastMessage());
 		player.func_226284_e_(true);
@@ -188,6 +192,51 @@ class LilyTest {
 		player.field_71134_c.func_187250_a(player, player.field_70170_p, board, Hand.MAIN_HAND);
 		assertEquals("", board.func_196082_o().func_74779_i("LilyUUID0"));
 		assertEquals("\u00A7cIto Shizu was removed from the region", lastMessage());
+	}
+
+	static void useBoardInTheAir(ItemStack board) {
+		player().field_71134_c.func_187250_a(player(), player().field_70170_p, board, Hand.MAIN_HAND);
+	}
+
+	static void press(Screen screen, String label) {
+		screen.field_230710_m_.stream().filter(w -> w.func_230458_i_().getString().equals(label)).findFirst().get().func_230930_b_();
+	}
+
+	@Test
+	void theBoardOpensOnABlockAndItsButtonsOrderTheTargetOrEveryMember() {
+		TameableEntity shizu = tamedLily("ito_shizu"), kiito = tamedLily("funada_kiito");
+		ItemStack board = hold(TacticalBoardItem.block, 1);
+		InputMappings.KEYS_DOWN.add(ALT);
+		rightClick(shizu);
+		InputMappings.KEYS_DOWN.clear();
+		useBoardInTheAir(board);
+		InputMappings.KEYS_DOWN.add(ALT);
+		rightClick(kiito);
+		InputMappings.KEYS_DOWN.clear();
+
+		player().field_71134_c.func_219441_a(player(), player().field_70170_p, board, Hand.MAIN_HAND,
+				new BlockRayTraceResult(new Vector3d(0.5, 64, 0.5), Direction.UP, new BlockPos(0, 63, 0), false));
+		Screen screen = Minecraft.func_71410_x().field_71462_r;
+		assertTrue(screen instanceof TacticalBoardGui00GuiWindow);
+
+		press(screen, "Wait");
+		assertEquals(2, kiito.getPersistentData().func_74769_h("aiMode"));
+		assertSame(HeadMarkWaitItem.block, kiito.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
+		assertFalse(shizu.getPersistentData().func_74764_b("aiMode"));
+
+		press(screen, "");
+		press(screen, "Destroy");
+		for (TameableEntity lily : List.of(shizu, kiito)) {
+			assertTrue(lily.getPersistentData().func_74767_n("attackMonster"));
+			assertSame(HeadMarkDestroyItem.block, lily.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
+		}
+		press(screen, "Follow");
+		for (TameableEntity lily : List.of(shizu, kiito)) {
+			assertEquals(1, lily.getPersistentData().func_74769_h("aiMode"));
+			assertFalse(lily.getPersistentData().func_74767_n("notFollowOwner"));
+		}
+		press(screen, "Call");
+		assertEquals(1, shizu.getPersistentData().func_74769_h("aiMode"));
 	}
 
 	@Test
