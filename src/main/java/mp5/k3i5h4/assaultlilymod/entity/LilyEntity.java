@@ -25,6 +25,8 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * The body every lily's CustomEntity shares: a tameable creature whose goals read the AI-mode flags that
@@ -38,14 +40,24 @@ public abstract class LilyEntity extends TameableEntity {
 		func_94061_f(false);
 	}
 
-	public static AttributeModifierMap.MutableAttribute createLilyAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
-		return ammma;
+	/** Puts a lily type's attributes, the same for every lily. */
+	public static class EntityAttributesRegisterHandler {
+		private final EntityType entity;
+
+		public EntityAttributesRegisterHandler(EntityType entity) {
+			this.entity = entity;
+		}
+
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
+			event.put(entity, ammma.func_233813_a_());
+		}
 	}
 
 	private boolean aiFlag(String key) {

@@ -9,9 +9,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.world.World;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 
@@ -22,7 +19,7 @@ public class ShiraiYuyuEntity extends AssaultlilymodModElements.ModElement {
 	public ShiraiYuyuEntity(AssaultlilymodModElements instance) {
 		super(instance, 102);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new LilyRenderer.ModelRegisterHandler(entity));
-		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new LilyEntity.EntityAttributesRegisterHandler(entity));
 	}
 
 	@Override
@@ -30,15 +27,6 @@ public class ShiraiYuyuEntity extends AssaultlilymodModElements.ModElement {
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -1, -16738048, new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab))
 				.setRegistryName("shirai_yuyu_spawn_egg"));
-	}
-	@Override
-	public void init(FMLCommonSetupEvent event) {
-	}
-	private static class EntityAttributesRegisterHandler {
-		@SubscribeEvent
-		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			event.put(entity, LilyEntity.createLilyAttributes().func_233813_a_());
-		}
 	}
 	public static class CustomEntity extends LilyEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
