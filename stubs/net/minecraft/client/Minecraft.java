@@ -12,4 +12,11 @@ public class Minecraft {
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
 	}
+
+	// The connection to the server, whose player list the client reads.
+	private final net.minecraft.client.network.play.ClientPlayNetHandler connection = new net.minecraft.client.network.play.ClientPlayNetHandler();
+
+	public net.minecraft.client.network.play.ClientPlayNetHandler func_147114_u() {
+		return connection;
+	}
 }

@@ -34,4 +34,13 @@ public class Commands {
 	public static <T> RequiredArgumentBuilder<CommandSource, T> func_197056_a(String name, ArgumentType<T> type) {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
+
+	// The vanilla commands the mod's procedures run.
+	{
+		net.minecraft.command.impl.EffectCommand.register(dispatcher);
+		net.minecraft.command.impl.AdvancementCommand.register(dispatcher);
+		net.minecraft.command.impl.DataCommand.register(dispatcher);
+		net.minecraft.command.impl.PlaySoundCommand.register(dispatcher);
+		net.minecraft.command.impl.ExperienceCommand.register(dispatcher);
+	}
 }

@@ -57,4 +57,11 @@ public class MinecraftServer {
 		for (ServerWorld world : worlds.values().toArray(new ServerWorld[0]))
 			world.func_72835_b();
 	}
+
+	// Advancements: the ones the data files hold, loaded when the server starts.
+	private final net.minecraft.advancements.AdvancementManager advancementManager = new net.minecraft.advancements.AdvancementManager();
+
+	public net.minecraft.advancements.AdvancementManager func_191949_aK() {
+		return advancementManager;
+	}
 }

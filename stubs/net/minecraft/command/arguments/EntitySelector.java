@@ -35,7 +35,7 @@ public class EntitySelector {
 	}
 
 	public boolean includesNonPlayers() {
-		return !playersOnly && playerName == null;
+		return !playersOnly && playerName == null && !self;
 	}
 
 	public int getLimit() {

@@ -42,4 +42,49 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_145747_a(ITextComponent message, UUID sender) {
 		func_146105_b(message, false);
 	}
+
+	// Experience, food and abilities, and the player tick events posted around each tick.
+	public int field_71068_ca;
+	private int experienceInLevel;
+	private final net.minecraft.util.FoodStats foodStats = new net.minecraft.util.FoodStats();
+
+	@Override
+	public void func_70071_h_() {
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
+		super.func_70071_h_();
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.END, this));
+	}
+
+	/** Points the current level needs to fill: 2L+7 up to level 15, 5L-38 up to 30, 9L-158 above. */
+	public int func_71050_bK() {
+		return field_71068_ca >= 30 ? 9 * field_71068_ca - 158 : field_71068_ca >= 15 ? 5 * field_71068_ca - 38 : 2 * field_71068_ca + 7;
+	}
+
+	/** Adds (or, negative, takes) experience points, moving through levels; never below level 0 with no points. */
+	public void func_195068_e(int points) {
+		experienceInLevel += points;
+		while (experienceInLevel < 0 && field_71068_ca > 0) {
+			field_71068_ca--;
+			experienceInLevel += func_71050_bK();
+		}
+		experienceInLevel = Math.max(0, experienceInLevel);
+		while (experienceInLevel >= func_71050_bK()) {
+			experienceInLevel -= func_71050_bK();
+			field_71068_ca++;
+		}
+	}
+
+	public void func_82242_a(int levels) {
+		field_71068_ca = Math.max(0, field_71068_ca + levels);
+		if (field_71068_ca == 0 && levels < 0)
+			experienceInLevel = 0;
+	}
+
+	public net.minecraft.util.FoodStats func_71024_bL() {
+		return foodStats;
+	}
+
+	/** Sends the abilities to the player's client: the one local client keeps no copy of them. */
+	public void func_71016_p() {
+	}
 }

@@ -78,4 +78,11 @@ public class PlayerList {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
+
+	// Each player's advancements, kept by player id so that they outlive a respawn.
+	private final java.util.Map<UUID, net.minecraft.advancements.PlayerAdvancements> advancements = new java.util.HashMap<>();
+
+	public net.minecraft.advancements.PlayerAdvancements func_192054_h(ServerPlayerEntity player) {
+		return advancements.computeIfAbsent(player.func_110124_au(), id -> new net.minecraft.advancements.PlayerAdvancements());
+	}
 }

@@ -1,7 +1,8 @@
 // The stand-in host's launcher: does for the mod what Forge and a dedicated server do, and no more. It finds the @Mod
 // class on the class path, constructs it, registers its event subscribers, fires the registry and setup events, starts
 // one server world with one operator player, and then runs each console line as that player's command, printing what
-// the player is told and letting the world run 20 ticks after each line.
+// the player is told and letting the world run 20 ticks after each line. A line "press <key or key binding name>"
+// presses that key on the client instead.
 package net.minecraftforge.fml.loading;
 
 import java.io.BufferedReader;
@@ -55,7 +56,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class Launcher {
 	public static final GameProfile PLAYER = new GameProfile(UUID.fromString("00000000-0000-0000-0000-00000000d0e5"), "Dev");
 	/** The holders of vanilla entries, registered before the mod's. */
-	private static final String[] VANILLA = {"net/minecraftforge/registries/ForgeRegistries", "net/minecraft/item/Items"};
+	private static final String[] VANILLA = {"net/minecraftforge/registries/ForgeRegistries", "net/minecraft/item/Items", "net/minecraft/potion/Effects"};
 	private static MinecraftServer server;
 
 	public static void main(String[] args) throws IOException {
@@ -67,7 +68,10 @@ public class Launcher {
 			if (line.isBlank())
 				continue;
 			ServerPlayerEntity player = server.func_184103_al().func_177451_a(PLAYER.getId());
-			server.func_195571_aL().func_197059_a(player.func_195051_bN(), line.trim());
+			if (line.trim().startsWith("press "))
+				net.minecraft.client.settings.KeyBinding.press(line.trim().substring(6).trim());
+			else
+				server.func_195571_aL().func_197059_a(player.func_195051_bN(), line.trim());
 			for (int i = 0; i < 20; i++)
 				server.func_71217_p();
 		}

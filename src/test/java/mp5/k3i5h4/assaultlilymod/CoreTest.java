@@ -59,10 +59,11 @@ class CoreTest {
 	@Test
 	void setRareSkillCoolSetsTheCoolTickAndRefusesANegativeOne() {
 		run("setrareskillcool @p 300");
-		assertEquals(300, vars(player()).RareskillCoolTickPlayer);
-		assertEquals(300, clientVars().RareskillCoolTickPlayer);
+		// the player's tick counts the cool time down through the 20 ticks after each line
+		assertEquals(280, vars(player()).RareskillCoolTickPlayer);
+		assertEquals(280, clientVars().RareskillCoolTickPlayer);
 		run("setrareskillcool @p -1");
-		assertEquals(300, vars(player()).RareskillCoolTickPlayer);
+		assertEquals(260, vars(player()).RareskillCoolTickPlayer);
 	}
 
 	@Test

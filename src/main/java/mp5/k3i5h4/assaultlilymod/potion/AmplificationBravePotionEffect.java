@@ -1,0 +1,28 @@
+package mp5.k3i5h4.assaultlilymod.potion;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class AmplificationBravePotionEffect extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:amplification_brave")
+	public static final Effect potion = null;
+
+	public AmplificationBravePotionEffect(AssaultlilymodModElements instance) {
+		super(instance, 1127);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EffectRegisterHandler());
+	}
+
+	private static class EffectRegisterHandler {
+		@SubscribeEvent
+		public void registerEffect(RegistryEvent.Register<Effect> event) {
+			event.getRegistry().register(new EffectCustom(EffectType.BENEFICIAL, "amplification_brave", null));
+		}
+	}
+}

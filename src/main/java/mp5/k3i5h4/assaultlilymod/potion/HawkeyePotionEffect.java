@@ -1,0 +1,29 @@
+package mp5.k3i5h4.assaultlilymod.potion;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.procedures.TickHawkeyeProcedure;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class HawkeyePotionEffect extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:hawkeye")
+	public static final Effect potion = null;
+
+	public HawkeyePotionEffect(AssaultlilymodModElements instance) {
+		super(instance, 1107);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EffectRegisterHandler());
+	}
+
+	private static class EffectRegisterHandler {
+		@SubscribeEvent
+		public void registerEffect(RegistryEvent.Register<Effect> event) {
+			event.getRegistry().register(new EffectCustom(EffectType.BENEFICIAL, "hawkeye", TickHawkeyeProcedure::executeProcedure));
+		}
+	}
+}

@@ -1,0 +1,133 @@
+package mp5.k3i5h4.assaultlilymod;
+
+import static mp5.k3i5h4.assaultlilymod.TestHost.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import mp5.k3i5h4.assaultlilymod.potion.AmplificationBravePotionEffect;
+import mp5.k3i5h4.assaultlilymod.potion.BravePotionEffect;
+import mp5.k3i5h4.assaultlilymod.potion.RareSkillCoolTimePotionEffect;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.potion.Effect;
+import net.minecraft.util.ResourceLocation;
+
+class RareSkillTest {
+	static final String[] SKILLS = {"regista", "charisma", "heliosphere", "lunatic_trancer", "phantasm", "reason_of_the_world", "hawkeye",
+			"phase_transcendence", "zenon_paradoxa", "heavenly_scale", "circlet_breath", "testament", "shukuchi", "brave", "last_letter", "ubersein"};
+	private final List<ServerPlayerEntity> others = new ArrayList<>();
+
+	/** The player as a test finds it: no skill awakened or selected, no magi, cool time or effects, survival. */
+	@BeforeEach
+	@AfterEach
+	void resetPlayer() {
+		for (ServerPlayerEntity other : others)
+			other.func_71121_q().func_217467_h(other);
+		others.clear();
+		for (String skill : SKILLS) {
+			run("advancement revoke @s only assaultlilymod:get_" + skill);
+			run("advancement revoke @s only assaultlilymod:select_" + skill);
+		}
+		player().func_195061_cb();
+		player().func_71033_a(net.minecraft.world.GameType.SURVIVAL);
+		vars(player()).MagiAmountPlayer = 0;
+		vars(player()).RareskillCoolTickPlayer = 0;
+		vars(player()).RareskillRemainingTickPlayer = 0;
+		player().func_70107_b(0, 0, 0);
+	}
+
+	static boolean has(String advancement) {
+		Advancement adv = server.func_191949_aK().func_192778_a(new ResourceLocation("assaultlilymod", advancement));
+		return player().func_192039_O().func_192747_a(adv).func_192105_a();
+	}
+
+	static boolean hasEffect(LivingEntity entity, Effect effect) {
+		return entity.func_70644_a(effect);
+	}
+
+	/** Another player standing that far east of the player. */
+	ServerPlayerEntity otherPlayerAt(double distance) {
+		ServerPlayerEntity other = new ServerPlayerEntity(server, server.func_241755_D_(), new GameProfile(UUID.randomUUID(), "Other" + others.size()));
+		other.func_70107_b(distance, 0, 0);
+		server.func_241755_D_().func_217376_c(other);
+		others.add(other);
+		return other;
+	}
+
+	@Test
+	void theActivateKeyStartsTheSelectedSkillForItsTimeThenShowsTheCoolTime() {
+		run("advancement grant @s only assaultlilymod:select_brave");
+		run("setmagiamount @p 10000");
+		KeyBinding.press("key.assaultlilymod.activate_rare_skill");
+		assertEquals(10000 - 4800, vars(player()).MagiAmountPlayer);
+		assertEquals("[action bar] Magi: 5200/48000", lastMessage());
+		assertEquals(6000, vars(player()).RareskillCoolTickPlayer);
+		assertEquals(1200, vars(player()).RareskillRemainingTickPlayer);
+
+		tick(1200);
+		assertEquals(0, vars(player()).RareskillRemainingTickPlayer);
+		assertTrue(hasEffect(player(), BravePotionEffect.potion));
+		assertFalse(hasEffect(player(), RareSkillCoolTimePotionEffect.potion));
+		tick(1);
+		assertFalse(hasEffect(player(), BravePotionEffect.potion));
+		assertEquals(6000 - 1200, player().func_70660_b(RareSkillCoolTimePotionEffect.potion).func_76459_b());
+
+		KeyBinding.press("key.assaultlilymod.activate_rare_skill");
+		assertEquals("[action bar] \u00A7cRare skill cool time: 239.9 s", lastMessage());
+		assertEquals(5200, vars(player()).MagiAmountPlayer);
+	}
+
+	@Test
+	void withTooLittleMagiTheKeyTellsTheMagiNeededAndStartsNothing() {
+		run("advancement grant @s only assaultlilymod:select_brave");
+		run("setmagiamount @p 4799");
+		KeyBinding.press("key.assaultlilymod.activate_rare_skill");
+		assertEquals("[action bar] \u00A7cMagi needed: 4800.0", lastMessage());
+		assertEquals(0, vars(player()).RareskillRemainingTickPlayer);
+		assertEquals(0, vars(player()).RareskillCoolTickPlayer);
+	}
+
+	@Test
+	void braveGivesAmplificationBraveToTheTwoNearestPlayersInRange() {
+		ServerPlayerEntity near = otherPlayerAt(3), second = otherPlayerAt(5), third = otherPlayerAt(10), far = otherPlayerAt(30);
+		run("effect give @s assaultlilymod:brave 2");
+		assertTrue(hasEffect(near, AmplificationBravePotionEffect.potion));
+		assertTrue(hasEffect(second, AmplificationBravePotionEffect.potion));
+		assertFalse(hasEffect(third, AmplificationBravePotionEffect.potion));
+		assertFalse(hasEffect(far, AmplificationBravePotionEffect.potion));
+		assertFalse(hasEffect(player(), AmplificationBravePotionEffect.potion));
+	}
+
+	@Test
+	void uberseinKeepsThePlayerFromDamageUntilTheSkillEnds() {
+		run("advancement grant @s only assaultlilymod:select_ubersein");
+		run("setmagiamount @p 4800");
+		KeyBinding.press("key.assaultlilymod.activate_rare_skill");
+		tick(2);
+		assertTrue(player().field_71075_bZ.field_75102_a);
+		tick(600);
+		assertFalse(player().field_71075_bZ.field_75102_a);
+	}
+
+	@Test
+	void magiRecoveryAddsOnePlusItsAmplifierEachTickUpToTheMaximum() {
+		run("setmagiamount @p 100");
+		run("effect give @s assaultlilymod:magi_recovery 1 2");
+		assertEquals(100 + 20 * 3, vars(player()).MagiAmountPlayer);
+		run("setmagiamount @p 47990");
+		run("effect give @s assaultlilymod:magi_recovery 1 2");
+		assertEquals(48000, vars(player()).MagiAmountPlayer);
+	}
+}
