@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 
 public class ForgeRegistries {
@@ -10,4 +11,5 @@ public class ForgeRegistries {
 
 	// Effects.
 	public static final IForgeRegistry<net.minecraft.potion.Effect> POTIONS = new ForgeRegistry<>(net.minecraft.potion.Effect.class);
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<>(ContainerType.class);
 }
