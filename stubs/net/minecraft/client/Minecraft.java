@@ -20,11 +20,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	// The connection to the server, whose player list the client reads.
-	private final net.minecraft.client.network.play.ClientPlayNetHandler connection = new net.minecraft.client.network.play.ClientPlayNetHandler();
-
-	public net.minecraft.client.network.play.ClientPlayNetHandler func_147114_u() {
-		return connection;
 	public TextureManager func_110434_K() {
 		return textureManager;
 	}
@@ -36,5 +31,12 @@ public class Minecraft {
 		field_71462_r = screen;
 		if (screen != null)
 			screen.func_231158_b_(this, 427, 240);
+	}
+
+	// The connection to the server, whose player list the client reads.
+	private final net.minecraft.client.network.play.ClientPlayNetHandler connection = new net.minecraft.client.network.play.ClientPlayNetHandler();
+
+	public net.minecraft.client.network.play.ClientPlayNetHandler func_147114_u() {
+		return connection;
 	}
 }

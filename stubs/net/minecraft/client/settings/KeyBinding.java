@@ -32,7 +32,9 @@ public class KeyBinding {
 
 	/** The key is pressed and released (1 = press, 0 = release, as the keyboard reports them). */
 	public static void press(int keyCode) {
+		InputMappings.KEYS_DOWN.add(keyCode);
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(keyCode, 0, 1, 0));
+		InputMappings.KEYS_DOWN.remove(keyCode);
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(keyCode, 0, 0, 0));
 	}
 

@@ -1,18 +1,4 @@
-// Stand-in for Minecraft's input mappings: a key as its key code.
-package net.minecraft.client.util;
-
-public class InputMappings {
-	public static class Input {
-		private final int keyCode;
-
-		public Input(int keyCode) {
-			this.keyCode = keyCode;
-		}
-
-		public int func_197937_c() {
-			return keyCode;
-		}
-// Stand-in for Minecraft's key state: the keys held down on the local keyboard (GLFW key codes).
+// Stand-in for Minecraft's key state: the keys held down on the local keyboard (GLFW key codes); a key as its key code.
 package net.minecraft.client.util;
 
 import java.util.HashSet;
@@ -23,5 +9,17 @@ public class InputMappings {
 
 	public static boolean func_216506_a(long window, int key) {
 		return KEYS_DOWN.contains(key);
+	}
+
+	public static class Input {
+		private final int keyCode;
+
+		public Input(int keyCode) {
+			this.keyCode = keyCode;
+		}
+
+		public int func_197937_c() {
+			return keyCode;
+		}
 	}
 }

@@ -43,10 +43,12 @@ public class ActivateRareSkillKeyBinding extends AssaultlilymodModElements.ModEl
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (event.getKey() == keys.getKey().func_197937_c()) {
-			if (event.getAction() == 1) { // GLFW_PRESS
-				AssaultlilymodMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0, 0));
-				pressAction(Minecraft.func_71410_x().field_71439_g, 0, 0);
+		if (Minecraft.func_71410_x().field_71462_r == null) {
+			if (event.getKey() == keys.getKey().func_197937_c()) {
+				if (event.getAction() == 1) { // GLFW_PRESS
+					AssaultlilymodMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0, 0));
+					pressAction(Minecraft.func_71410_x().field_71439_g, 0, 0);
+				}
 			}
 		}
 	}
