@@ -48,7 +48,7 @@ public class SelectCircletBreathAwakener01Procedure {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(new TranslationTextComponent("effect.circlet_breath").getString() + "" + new TranslationTextComponent("block.assaultlilymod.rare_skill_awakener.was_set").getString()), (false));
 		} else {
-			SendMessageNotAwakenedYetProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+			SendMessageNotAwakenedYetProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 	}
 }
