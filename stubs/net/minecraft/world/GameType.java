@@ -14,4 +14,9 @@ public enum GameType {
 		if (!abilities.field_75101_c)
 			abilities.field_75100_b = false;
 	}
+// Stand-in for Minecraft's game modes.
+package net.minecraft.world;
+
+public enum GameType {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
 }

@@ -16,6 +16,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.GameType;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	/** Where the host prints what players are told. */
@@ -84,5 +86,9 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public net.minecraft.advancements.PlayerAdvancements func_192039_O() {
 		return field_71133_b.func_184103_al().func_192054_h(this);
+	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
+
+	public void func_71033_a(GameType type) {
+		field_71134_c.func_73076_a(type);
 	}
 }
