@@ -37,10 +37,6 @@ public class Minecraft {
 			screen.func_231158_b_(this, 427, 240);
 	}
 
-	// The connection to the server, whose player list the client reads.
-	private final net.minecraft.client.network.play.ClientPlayNetHandler connection = new net.minecraft.client.network.play.ClientPlayNetHandler();
-
-	public net.minecraft.client.network.play.ClientPlayNetHandler func_147114_u() {
 	private EntityRendererManager renderManager;
 	private final ClientPlayNetHandler connection = new ClientPlayNetHandler();
 

@@ -60,6 +60,31 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_146105_b(message, false);
 	}
 
+	/** The player's equipment lives in its inventory: the selected hot-bar slot, the off hand and the armour. */
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		if (slot == EquipmentSlotType.MAINHAND)
+			return field_71071_by.func_70448_g();
+		if (slot == EquipmentSlotType.OFFHAND)
+			return field_71071_by.field_184439_c.get(0);
+		return field_71071_by.field_70460_b.get(slot.func_188454_b());
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		if (slot == EquipmentSlotType.MAINHAND)
+			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+		else if (slot == EquipmentSlotType.OFFHAND)
+			field_71071_by.field_184439_c.set(0, stack);
+		else
+			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	/** The player right-clicks an entity. */
+	public ActionResultType func_190775_a(Entity entity, Hand hand) {
+		return entity.func_184230_a(this, hand);
+	}
+
 	// Experience, food and abilities, and the player tick events posted around each tick.
 	public int field_71068_ca;
 	private int experienceInLevel;
@@ -103,28 +128,5 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	/** Sends the abilities to the player's client: the one local client keeps no copy of them. */
 	public void func_71016_p() {
-	/** The player's equipment lives in its inventory: the selected hot-bar slot, the off hand and the armour. */
-	@Override
-	public ItemStack func_184582_a(EquipmentSlotType slot) {
-		if (slot == EquipmentSlotType.MAINHAND)
-			return field_71071_by.func_70448_g();
-		if (slot == EquipmentSlotType.OFFHAND)
-			return field_71071_by.field_184439_c.get(0);
-		return field_71071_by.field_70460_b.get(slot.func_188454_b());
-	}
-
-	@Override
-	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-		if (slot == EquipmentSlotType.MAINHAND)
-			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
-		else if (slot == EquipmentSlotType.OFFHAND)
-			field_71071_by.field_184439_c.set(0, stack);
-		else
-			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
-	}
-
-	/** The player right-clicks an entity. */
-	public ActionResultType func_190775_a(Entity entity, Hand hand) {
-		return entity.func_184230_a(this, hand);
 	}
 }

@@ -77,18 +77,14 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return this;
 	}
 
-	// Game mode and advancements.
-	public final net.minecraft.server.management.PlayerInteractionManager field_71134_c = new net.minecraft.server.management.PlayerInteractionManager(this);
-
-	public void func_71033_a(net.minecraft.world.GameType gameType) {
-		field_71134_c.func_73076_a(gameType);
-	}
-
-	public net.minecraft.advancements.PlayerAdvancements func_192039_O() {
-		return field_71133_b.func_184103_al().func_192054_h(this);
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
 
 	public void func_71033_a(GameType type) {
 		field_71134_c.func_73076_a(type);
+	}
+
+	// Advancements.
+	public net.minecraft.advancements.PlayerAdvancements func_192039_O() {
+		return field_71133_b.func_184103_al().func_192054_h(this);
 	}
 }

@@ -1,15 +1,3 @@
-// Stand-in for Minecraft's player interaction manager: the game mode of one server-side player.
-package net.minecraft.server.management;
-
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.world.GameType;
-
-public class PlayerInteractionManager {
-	private final ServerPlayerEntity player;
-	private GameType gameType = GameType.SURVIVAL;
-
-	public PlayerInteractionManager(ServerPlayerEntity player) {
-		this.player = player;
 // Stand-in for Minecraft's server-side handler of a player's actions: its game mode (which sets its abilities), and
 // right-clicking with an item in the air or on a block.
 package net.minecraft.server.management;
@@ -36,9 +24,6 @@ public class PlayerInteractionManager {
 		return gameType;
 	}
 
-	public void func_73076_a(GameType gameType) {
-		this.gameType = gameType;
-		gameType.func_77147_a(player.field_71075_bZ);
 	public void func_73076_a(GameType type) {
 		gameType = type;
 		field_73090_b.field_71075_bZ.field_75098_d = type == GameType.CREATIVE;

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's player list entry on the client: the player's game mode.
 // Stand-in for Minecraft's client-side entry of a player in the player list: its game mode.
 package net.minecraft.client.network.play;
 
