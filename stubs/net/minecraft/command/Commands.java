@@ -42,5 +42,6 @@ public class Commands {
 		net.minecraft.command.impl.DataCommand.register(dispatcher);
 		net.minecraft.command.impl.PlaySoundCommand.register(dispatcher);
 		net.minecraft.command.impl.ExperienceCommand.register(dispatcher);
+		net.minecraft.command.impl.KillCommand.register(dispatcher);
 	}
 }

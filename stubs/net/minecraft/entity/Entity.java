@@ -265,4 +265,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}
+
+	// /kill: an entity is removed.
+	public void func_174812_G() {
+		func_70106_y();
+	}
 }

@@ -86,6 +86,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70645_a(DamageSource cause) {
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause)))
+			return;
 		field_70729_aU = true;
 	}
 
@@ -156,6 +158,12 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		effect.func_111187_a(this, null, removed.func_76458_c());
 		return true;
+	}
+
+	/** /kill: a living entity dies as by falling out of the world. */
+	@Override
+	public void func_174812_G() {
+		func_70097_a(net.minecraft.util.DamageSource.field_76380_i, Float.MAX_VALUE);
 	}
 
 	public boolean func_195061_cb() {

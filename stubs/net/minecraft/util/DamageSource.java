@@ -51,4 +51,7 @@ public class DamageSource {
 		explosion = true;
 		return this;
 	}
+
+	// Falling out of the world, as /kill kills.
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 }

@@ -126,6 +126,14 @@ public abstract class PlayerEntity extends LivingEntity {
 		return foodStats;
 	}
 
+	/** A player whose abilities say so takes no damage, except from falling out of the world. */
+	@Override
+	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) {
+		if (field_71075_bZ.field_75102_a && source != net.minecraft.util.DamageSource.field_76380_i)
+			return false;
+		return super.func_70097_a(source, amount);
+	}
+
 	/** Sends the abilities to the player's client: the one local client keeps no copy of them. */
 	public void func_71016_p() {
 	}

@@ -15,26 +15,32 @@ import com.mojang.authlib.GameProfile;
 
 import mp5.k3i5h4.assaultlilymod.potion.AmplificationBravePotionEffect;
 import mp5.k3i5h4.assaultlilymod.potion.BravePotionEffect;
+import mp5.k3i5h4.assaultlilymod.potion.LastLetterPotionEffect;
 import mp5.k3i5h4.assaultlilymod.potion.RareSkillCoolTimePotionEffect;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class RareSkillTest {
 	static final String[] SKILLS = {"regista", "charisma", "heliosphere", "lunatic_trancer", "phantasm", "reason_of_the_world", "hawkeye",
 			"phase_transcendence", "zenon_paradoxa", "heavenly_scale", "circlet_breath", "testament", "shukuchi", "brave", "last_letter", "ubersein"};
-	private final List<ServerPlayerEntity> others = new ArrayList<>();
+	private final List<Entity> others = new ArrayList<>();
 
 	/** The player as a test finds it: no skill awakened or selected, no magi, cool time or effects, survival. */
 	@BeforeEach
 	@AfterEach
 	void resetPlayer() {
-		for (ServerPlayerEntity other : others)
-			other.func_71121_q().func_217467_h(other);
+		for (Entity other : others)
+			other.field_70170_p.func_217467_h(other);
 		others.clear();
 		for (String skill : SKILLS) {
 			run("advancement revoke @s only assaultlilymod:get_" + skill);
@@ -46,6 +52,7 @@ class RareSkillTest {
 		vars(player()).RareskillCoolTickPlayer = 0;
 		vars(player()).RareskillRemainingTickPlayer = 0;
 		player().func_70107_b(0, 0, 0);
+		player().func_70606_j(player().func_110138_aP());
 	}
 
 	static boolean has(String advancement) {
@@ -64,6 +71,14 @@ class RareSkillTest {
 		server.func_241755_D_().func_217376_c(other);
 		others.add(other);
 		return other;
+	}
+
+	/** A lily standing that far south of the player. */
+	LivingEntity lilyAt(double distance) {
+		LivingEntity lily = LilyTest.spawn("ito_shizu");
+		lily.func_70107_b(0, 0, distance);
+		others.add(lily);
+		return lily;
 	}
 
 	@Test
@@ -100,14 +115,26 @@ class RareSkillTest {
 	}
 
 	@Test
-	void braveGivesAmplificationBraveToTheTwoNearestPlayersInRange() {
+	void braveGivesAmplificationBraveToTheTwoNearestLiliesAndPlayersInRange() {
 		ServerPlayerEntity near = otherPlayerAt(3), second = otherPlayerAt(5), third = otherPlayerAt(10), far = otherPlayerAt(30);
+		LivingEntity nearLily = lilyAt(2), secondLily = lilyAt(4), thirdLily = lilyAt(6);
 		run("effect give @s assaultlilymod:brave 2");
-		assertTrue(hasEffect(near, AmplificationBravePotionEffect.potion));
-		assertTrue(hasEffect(second, AmplificationBravePotionEffect.potion));
-		assertFalse(hasEffect(third, AmplificationBravePotionEffect.potion));
-		assertFalse(hasEffect(far, AmplificationBravePotionEffect.potion));
-		assertFalse(hasEffect(player(), AmplificationBravePotionEffect.potion));
+		for (LivingEntity given : List.of(near, second, nearLily, secondLily))
+			assertTrue(hasEffect(given, AmplificationBravePotionEffect.potion));
+		for (LivingEntity notGiven : List.of(third, far, thirdLily, player()))
+			assertFalse(hasEffect(notGiven, AmplificationBravePotionEffect.potion));
+	}
+
+	@Test
+	void heliosphereGivesResistanceToLiliesAndPlayersInRange() {
+		ServerPlayerEntity near = otherPlayerAt(5), far = otherPlayerAt(20);
+		LivingEntity lily = lilyAt(10);
+		run("effect give @s assaultlilymod:heliosphere 2");
+		Effect resistance = ForgeRegistries.POTIONS.getValue(new ResourceLocation("resistance"));
+		assertEquals(2, near.func_70660_b(resistance).func_76458_c());
+		assertEquals(2, lily.func_70660_b(resistance).func_76458_c());
+		assertTrue(hasEffect(player(), resistance));
+		assertFalse(hasEffect(far, resistance));
 	}
 
 	@Test
@@ -117,8 +144,40 @@ class RareSkillTest {
 		KeyBinding.press("key.assaultlilymod.activate_rare_skill");
 		tick(2);
 		assertTrue(player().field_71075_bZ.field_75102_a);
+		player().func_70097_a(DamageSource.field_76377_j, 5);
+		assertEquals(player().func_110138_aP(), player().func_110143_aJ());
 		tick(600);
 		assertFalse(player().field_71075_bZ.field_75102_a);
+		player().func_70097_a(DamageSource.field_76377_j, 5);
+		assertEquals(player().func_110138_aP() - 5, player().func_110143_aJ());
+	}
+
+	@Test
+	void lastLetterTurnsAKillingBlowIntoAFullHealAndEndsTheSkill() {
+		run("advancement grant @s only assaultlilymod:select_last_letter");
+		run("setmagiamount @p 4800");
+		KeyBinding.press("key.assaultlilymod.activate_rare_skill");
+		run("effect give @s minecraft:night_vision 60");
+		player().func_71024_bL().func_75114_a(3);
+		player().func_70606_j(4);
+		assertTrue(hasEffect(player(), LastLetterPotionEffect.potion));
+		run("kill @s");
+		assertTrue(player().func_70089_S());
+		assertEquals(player().func_110138_aP(), player().func_110143_aJ());
+		assertEquals(20, player().func_71024_bL().func_75116_a());
+		assertEquals(20, player().func_71024_bL().func_75115_e());
+		assertFalse(hasEffect(player(), LastLetterPotionEffect.potion));
+		assertFalse(hasEffect(player(), Effects.field_76439_r));
+		assertEquals(0, vars(player()).RareskillRemainingTickPlayer);
+	}
+
+	@Test
+	void withoutLastLetterAKillingBlowKills() {
+		LivingEntity withEffect = lilyAt(3), without = lilyAt(5);
+		withEffect.func_195064_c(new EffectInstance(LastLetterPotionEffect.potion, 100));
+		run("kill @e[type=assaultlilymod:ito_shizu]");
+		assertTrue(withEffect.func_70089_S());
+		assertFalse(without.func_70089_S());
 	}
 
 	@Test
