@@ -153,6 +153,16 @@ class RareSkillTest {
 	}
 
 	@Test
+	void uberseinOnAnotherEntityMakesItInvulnerableThroughItsDataWhileItLasts() {
+		LivingEntity lily = lilyAt(3);
+		run("effect give @e[type=assaultlilymod:ito_shizu] assaultlilymod:ubersein 2");
+		assertTrue(lily.func_190530_aW());
+		assertFalse(lily.func_70097_a(DamageSource.field_76377_j, 5));
+		tick(20);
+		assertFalse(lily.func_190530_aW());
+	}
+
+	@Test
 	void lastLetterTurnsAKillingBlowIntoAFullHealAndEndsTheSkill() {
 		run("advancement grant @s only assaultlilymod:select_last_letter");
 		run("setmagiamount @p 4800");
