@@ -270,4 +270,15 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	public void func_174812_G() {
 		func_70106_y();
 	}
+
+	// Riding (the stand-in has no vehicles) and where the entity looks.
+	public boolean func_184218_aH() {
+		return false;
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch in degrees. */
+	public Vector3d func_70040_Z() {
+		double yaw = Math.toRadians(-field_70177_z), pitch = Math.toRadians(-field_70125_A);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
 }

@@ -3,4 +3,7 @@ package net.minecraft.particles;
 
 public class ParticleTypes {
 	public static final BasicParticleType field_197633_z = new BasicParticleType();
+
+	// The air dash's particles.
+	public static final BasicParticleType field_197622_o = new BasicParticleType();
 }

@@ -13,16 +13,21 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import mp5.k3i5h4.assaultlilymod.item.EdelMetalArmorItem;
+import mp5.k3i5h4.assaultlilymod.item.ReinforcedEdelMetalInvisibleArmorItem;
 import mp5.k3i5h4.assaultlilymod.potion.AmplificationBravePotionEffect;
 import mp5.k3i5h4.assaultlilymod.potion.BravePotionEffect;
 import mp5.k3i5h4.assaultlilymod.potion.LastLetterPotionEffect;
 import mp5.k3i5h4.assaultlilymod.potion.RareSkillCoolTimePotionEffect;
+import mp5.k3i5h4.assaultlilymod.potion.SpeedyMovementPotionEffect;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -53,6 +58,9 @@ class RareSkillTest {
 		vars(player()).RareskillRemainingTickPlayer = 0;
 		player().func_70107_b(0, 0, 0);
 		player().func_70606_j(player().func_110138_aP());
+		player().field_70122_E = false;
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			player().func_184201_a(slot, ItemStack.field_190927_a);
 	}
 
 	static boolean has(String advancement) {
@@ -198,5 +206,28 @@ class RareSkillTest {
 		run("setmagiamount @p 47990");
 		run("effect give @s assaultlilymod:magi_recovery 1 2");
 		assertEquals(48000, vars(player()).MagiAmountPlayer);
+	}
+
+	@Test
+	void theAirDashKeyInTheAirWithEdelMetalArmourCostsMagiAndGivesSpeedyMovement() {
+		player().func_184201_a(EquipmentSlotType.FEET, new ItemStack(EdelMetalArmorItem.boots));
+		player().field_70125_A = -90;
+		run("setmagiamount @p 1000");
+		KeyBinding.press("key.assaultlilymod.move_speedy");
+		assertEquals(1000 - 80, vars(player()).MagiAmountPlayer);
+		assertEquals(10, player().func_70660_b(SpeedyMovementPotionEffect.potion).func_76459_b());
+		assertEquals(0.5, player().getPersistentData().func_74769_h("vyMoveSpeedy"), 1e-9);
+		assertEquals("[action bar] Magi: 920/48000", lastMessage());
+	}
+
+	@Test
+	void theAirDashDoesNothingOnTheGroundOrWithoutEdelMetalArmour() {
+		run("setmagiamount @p 1000");
+		KeyBinding.press("key.assaultlilymod.move_speedy");
+		player().func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ReinforcedEdelMetalInvisibleArmorItem.helmet));
+		player().field_70122_E = true;
+		KeyBinding.press("key.assaultlilymod.move_speedy");
+		assertEquals(1000, vars(player()).MagiAmountPlayer);
+		assertFalse(hasEffect(player(), SpeedyMovementPotionEffect.potion));
 	}
 }
