@@ -43,5 +43,6 @@ public class Commands {
 		net.minecraft.command.impl.PlaySoundCommand.register(dispatcher);
 		net.minecraft.command.impl.ExperienceCommand.register(dispatcher);
 		net.minecraft.command.impl.KillCommand.register(dispatcher);
+		net.minecraft.command.impl.ReplaceItemCommand.register(dispatcher);
 	}
 }
