@@ -36,4 +36,7 @@ public class ServerWorld extends World implements IServerWorld {
 				players.add((ServerPlayerEntity) e);
 		return players;
 	}
+
+	/** The biomes its dimension's biome source names (none for the vanilla dimensions, whose generation isn't rebuilt). */
+	public final List<net.minecraft.util.ResourceLocation> biomes = new ArrayList<>();
 }

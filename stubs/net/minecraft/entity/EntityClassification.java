@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's entity classification (spawn group).
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	CREATURE
+}
