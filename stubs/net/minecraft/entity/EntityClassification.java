@@ -3,4 +3,9 @@ package net.minecraft.entity;
 
 public enum EntityClassification {
 	CREATURE
+// Stand-in for Minecraft's entity classification: the spawn category a type is built with.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE
 }

@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerList;
@@ -15,6 +16,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.GameType;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	/** Where the host prints what players are told. */
@@ -50,6 +53,17 @@ public class ServerPlayerEntity extends PlayerEntity {
 		console.accept(line);
 	}
 
+	/** Closes the GUI on the server and, for the local player, its screen and client container. */
+	@Override
+	public void func_71053_j() {
+		super.func_71053_j();
+		Minecraft mc = Minecraft.func_71410_x();
+		if (mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(func_110124_au()) && mc.field_71439_g.field_71070_bA != null) {
+			mc.field_71439_g.field_71070_bA = null;
+			mc.func_147108_a(null);
+		}
+	}
+
 	public ServerWorld func_71121_q() {
 		return (ServerWorld) field_70170_p;
 	}
@@ -61,5 +75,11 @@ public class ServerPlayerEntity extends PlayerEntity {
 		PlayerList.connectClient(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 		return this;
+	}
+
+	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
+
+	public void func_71033_a(GameType type) {
+		field_71134_c.func_73076_a(type);
 	}
 }
