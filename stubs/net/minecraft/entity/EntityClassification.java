@@ -1,8 +1,3 @@
-// Stand-in for Minecraft's entity classification (spawn group).
-package net.minecraft.entity;
-
-public enum EntityClassification {
-	CREATURE
 // Stand-in for Minecraft's entity classification: the spawn category a type is built with.
 package net.minecraft.entity;
 
