@@ -34,4 +34,10 @@ public class Commands {
 	public static <T> RequiredArgumentBuilder<CommandSource, T> func_197056_a(String name, ArgumentType<T> type) {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
+
+	/** The vanilla commands the code runs. */
+	{
+		net.minecraft.command.impl.KillCommand.register(dispatcher);
+		net.minecraft.command.impl.data.DataCommand.register(dispatcher);
+	}
 }

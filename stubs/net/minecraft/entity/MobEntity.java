@@ -73,4 +73,19 @@ public abstract class MobEntity extends LivingEntity {
 	protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
 		return ActionResultType.PASS;
 	}
+
+	private boolean leftHanded;
+
+	@Override
+	public CompoundNBT func_189511_e(CompoundNBT nbt) {
+		super.func_189511_e(nbt);
+		nbt.func_74757_a("LeftHanded", leftHanded);
+		return nbt;
+	}
+
+	@Override
+	public void func_70020_e(CompoundNBT nbt) {
+		super.func_70020_e(nbt);
+		leftHanded = nbt.func_74767_n("LeftHanded");
+	}
 }
