@@ -82,4 +82,9 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public void func_71033_a(GameType type) {
 		field_71134_c.func_73076_a(type);
 	}
+
+	// Advancements.
+	public net.minecraft.advancements.PlayerAdvancements func_192039_O() {
+		return field_71133_b.func_184103_al().func_192054_h(this);
+	}
 }
