@@ -281,4 +281,56 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		double yaw = Math.toRadians(-field_70177_z), pitch = Math.toRadians(-field_70125_A);
 		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
+
+	public float func_213311_cf() {
+		return type.func_220345_k();
+	}
+
+	public float func_213302_cg() {
+		return type.func_220344_l();
+	}
+
+	public float func_70047_e() {
+		return func_213302_cg() * 0.85F;
+	}
+
+	public net.minecraft.util.math.AxisAlignedBB func_174813_aQ() {
+		double w = func_213311_cf() / 2;
+		return new net.minecraft.util.math.AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + func_213302_cg(), posZ + w);
+	}
+
+	public Vector3d func_174824_e(float partialTicks) {
+		return new Vector3d(posX, posY + func_70047_e(), posZ);
+	}
+
+	/** A player comes within this entity's tracking range (the host's world calls it). */
+	public void func_184178_b(net.minecraft.entity.player.ServerPlayerEntity player) {
+	}
+
+	/** A player leaves this entity's tracking range, or the entity goes. */
+	public void func_184203_c(net.minecraft.entity.player.ServerPlayerEntity player) {
+	}
+
+	/** A player touches this entity (the host's world calls it when their boxes overlap). */
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	public net.minecraft.network.IPacket<?> func_213297_N() {
+		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
+	protected void func_184231_a(double y, boolean onGround, net.minecraft.block.BlockState state, net.minecraft.util.math.BlockPos pos) {
+	}
 }

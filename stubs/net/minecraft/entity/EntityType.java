@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public interface IFactory<T extends Entity> {
-		T create(EntityType<T> type, World world);
+		T create(EntityType type, World world);
 	}
 
 	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", (t, w) -> null);
@@ -56,6 +56,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> setTrackingRange(int range) {
+			type.trackingRange = range;
 			return this;
 		}
 
@@ -110,5 +111,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			((MobEntity) entity).func_213386_a(world, new DifficultyInstance(), reason, null, null);
 		world.func_217376_c(entity);
 		return entity;
+	}
+
+	private int trackingRange = 5;
+
+	/** How far, in chunks, players see entities of this type. */
+	public int func_233602_m_() {
+		return trackingRange;
 	}
 }

@@ -173,4 +173,16 @@ public abstract class LivingEntity extends Entity {
 			func_195063_d(effect);
 		return true;
 	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	public net.minecraft.util.SoundEvent func_184615_bR() {
+		return null;
+	}
 }

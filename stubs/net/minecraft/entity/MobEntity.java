@@ -88,4 +88,24 @@ public abstract class MobEntity extends LivingEntity {
 		super.func_70020_e(nbt);
 		leftHanded = nbt.func_74767_n("LeftHanded");
 	}
+
+	protected net.minecraft.entity.ai.controller.MovementController field_70765_h = new net.minecraft.entity.ai.controller.MovementController(this);
+	protected net.minecraft.pathfinding.PathNavigator field_70699_by = new net.minecraft.pathfinding.PathNavigator(this, field_70170_p);
+
+	public net.minecraft.entity.ai.controller.MovementController func_70605_aq() {
+		return field_70765_h;
+	}
+
+	/** Hits the target with the mob's attack damage. */
+	public boolean func_70652_k(Entity target) {
+		return target.func_70097_a(net.minecraft.util.DamageSource.func_76358_a(this), (float) func_233637_b_(net.minecraft.entity.ai.attributes.Attributes.field_233823_f_));
+	}
+
+	public boolean func_213397_c(double distanceToClosestPlayer) {
+		return true;
+	}
+
+	public net.minecraft.util.SoundEvent func_184639_G() {
+		return null;
+	}
 }

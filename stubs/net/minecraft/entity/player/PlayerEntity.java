@@ -137,4 +137,15 @@ public abstract class PlayerEntity extends LivingEntity {
 	/** Sends the abilities to the player's client: the one local client keeps no copy of them. */
 	public void func_71016_p() {
 	}
+
+	/** A standing player's size. */
+	@Override
+	public float func_213311_cf() {
+		return 0.6F;
+	}
+
+	@Override
+	public float func_213302_cg() {
+		return 1.8F;
+	}
 }

@@ -87,4 +87,5 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public net.minecraft.advancements.PlayerAdvancements func_192039_O() {
 		return field_71133_b.func_184103_al().func_192054_h(this);
 	}
+	public final net.minecraft.network.play.ServerPlayNetHandler field_71135_a = new net.minecraft.network.play.ServerPlayNetHandler(this);
 }

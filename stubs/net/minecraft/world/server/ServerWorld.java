@@ -44,4 +44,39 @@ public class ServerWorld extends World implements IServerWorld {
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		return count;
 	}
+
+	/** The players each entity is tracked by: within its type's tracking range (in chunks, as far as a 10-chunk view). */
+	private final java.util.Map<Entity, java.util.Set<ServerPlayerEntity>> trackedBy = new java.util.HashMap<>();
+
+	/** A world tick, then players start or stop seeing entities, and players touching an entity collide with it. */
+	@Override
+	public void func_72835_b() {
+		super.func_72835_b();
+		List<ServerPlayerEntity> players = func_217369_A();
+		for (Entity e : new ArrayList<>(entities))
+			if (!(e instanceof ServerPlayerEntity))
+				for (ServerPlayerEntity player : players)
+					if (player.func_174813_aQ().func_72326_a(e.func_174813_aQ()))
+						e.func_70100_b_(player);
+		for (Entity e : new ArrayList<>(trackedBy.keySet()))
+			if (!entities.contains(e))
+				for (ServerPlayerEntity player : trackedBy.remove(e))
+					e.func_184203_c(player);
+		for (Entity e : new ArrayList<>(entities)) {
+			if (e instanceof ServerPlayerEntity)
+				continue;
+			double range = Math.min(e.func_200600_R().func_233602_m_(), 10) * 16;
+			java.util.Set<ServerPlayerEntity> seen = trackedBy.computeIfAbsent(e, k -> new java.util.HashSet<>());
+			for (ServerPlayerEntity player : players) {
+				boolean near = player.func_70068_e(e) <= range * range;
+				if (near && seen.add(player))
+					e.func_184178_b(player);
+				else if (!near && seen.remove(player))
+					e.func_184203_c(player);
+			}
+			for (ServerPlayerEntity player : new ArrayList<>(seen))
+				if (!players.contains(player) && seen.remove(player))
+					e.func_184203_c(player);
+		}
+	}
 }

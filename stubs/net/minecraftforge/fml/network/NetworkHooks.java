@@ -42,4 +42,10 @@ public class NetworkHooks {
 		mc.field_71439_g.field_71070_bA = client;
 		mc.func_147108_a(ScreenManager.create(type, client, mc.field_71439_g.field_71071_by, provider.func_145748_c_()));
 	}
+
+	/** The packet that would tell a client to make the entity; the stand-in's client shares the server's world. */
+	public static net.minecraft.network.IPacket<?> getEntitySpawningPacket(net.minecraft.entity.Entity entity) {
+		return new net.minecraft.network.IPacket<Object>() {
+		};
+	}
 }

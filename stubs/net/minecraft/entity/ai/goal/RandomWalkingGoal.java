@@ -14,4 +14,12 @@ public class RandomWalkingGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
+
+	public RandomWalkingGoal(CreatureEntity entity, int speed) {
+		this(entity, (double) speed);
+	}
+
+	protected net.minecraft.util.math.vector.Vector3d func_190864_f() {
+		return null;
+	}
 }

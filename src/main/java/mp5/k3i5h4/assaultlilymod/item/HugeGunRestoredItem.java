@@ -42,7 +42,7 @@ public class HugeGunRestoredItem extends AssaultlilymodModElements.ModElement {
 
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
-			super(new Item.Properties().func_200916_a(null).func_200918_c(100));
+			super(new Item.Properties().func_200916_a(null));
 			setRegistryName("huge_gun_restored");
 		}
 	}

@@ -15,4 +15,8 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
 	public M func_215332_c() {
 		return entityRenderer.func_217764_d();
 	}
+
+	public void func_225628_a_(com.mojang.blaze3d.matrix.MatrixStack matrixStack, net.minecraft.client.renderer.IRenderTypeBuffer buffer, int packedLight,
+			T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
 }
