@@ -1,7 +1,12 @@
 package mp5.k3i5h4.assaultlilymod.potion;
 
-import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import java.util.Collections;
 
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.procedures.StringCanDamageOnlyCharmLongrangeProcedure;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
 import net.minecraftforge.event.RegistryEvent;
@@ -22,7 +27,17 @@ public class DamageOnlyCharmLongrangePotionEffect extends AssaultlilymodModEleme
 	private static class EffectRegisterHandler {
 		@SubscribeEvent
 		public void registerEffect(RegistryEvent.Register<Effect> event) {
-			event.getRegistry().register(new EffectCustom(EffectType.BENEFICIAL, "damage_only_charm_longrange", null));
+			event.getRegistry().register(new EffectCustom(EffectType.BENEFICIAL, "damage_only_charm_longrange", null) {
+				@Override
+				public void func_111185_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
+					entity.getPersistentData().func_74757_a(StringCanDamageOnlyCharmLongrangeProcedure.executeProcedure(Collections.emptyMap()), true);
+				}
+
+				@Override
+				public void func_111187_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
+					entity.getPersistentData().func_74757_a(StringCanDamageOnlyCharmLongrangeProcedure.executeProcedure(Collections.emptyMap()), false);
+				}
+			});
 		}
 	}
 }
