@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's item: registry entry with its properties (creative tab, stack size).
 package net.minecraft.item;
 
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -39,5 +40,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	@Override
 	public Item func_199767_j() {
 		return this;
+	}
+
+	public String func_77658_a() {
+		return "item." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
+	}
+
+	/** The item hit a mob for its holder: the host calls it after the blow lands. */
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
 	}
 }

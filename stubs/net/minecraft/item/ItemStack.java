@@ -1,9 +1,21 @@
 // Stand-in for Minecraft's item stack: an item and a count.
 package net.minecraft.item;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 public class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null, 0);
 	private final Item item;
 	private int count;
 
@@ -26,5 +38,40 @@ public class ItemStack {
 
 	public void func_190920_e(int count) {
 		this.count = count;
+	}
+
+	/** Its tag (enchantments are kept under "Enchantments" as id to level). */
+	private CompoundNBT tag;
+
+	public boolean func_190926_b() {
+		return item == null || count <= 0;
+	}
+
+	public CompoundNBT func_77978_p() {
+		return tag;
+	}
+
+	public CompoundNBT func_196082_o() {
+		if (tag == null)
+			tag = new CompoundNBT();
+		return tag;
+	}
+
+	public void func_77966_a(Enchantment enchantment, int level) {
+		CompoundNBT enchantments = func_196082_o().func_74775_l("Enchantments");
+		enchantments.func_74768_a(enchantment.getRegistryName().toString(), level);
+		tag.func_218657_a("Enchantments", enchantments);
+	}
+
+	public ITextComponent func_200301_q() {
+		return new TranslationTextComponent(item.func_77658_a());
+	}
+
+	/** The lines its tooltip shows: its name, then what the tooltip event's handlers add. */
+	public List<ITextComponent> func_82840_a(PlayerEntity player, ITooltipFlag flag) {
+		List<ITextComponent> lines = new ArrayList<>();
+		lines.add(func_200301_q());
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag));
+		return lines;
 	}
 }

@@ -1,6 +1,16 @@
 // Stand-in for Minecraft's world interface.
 package net.minecraft.world;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
 public interface IWorld {
 	boolean func_201670_d();
+
+	BlockState func_180495_p(BlockPos pos);
+
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	ITickList<Block> func_205220_G_();
 }

@@ -2,14 +2,21 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.world.server.ServerTickList;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
@@ -62,5 +69,25 @@ public abstract class World implements IWorld {
 			if (e.func_70089_S())
 				e.func_70071_h_();
 		entities.removeIf(e -> !e.func_70089_S());
+	}
+
+	/** The block states set in this world (air where none was set) and the block ticks scheduled in it. */
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final ServerTickList blockTicks = new ServerTickList();
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		blocks.put(pos, state);
+		return true;
+	}
+
+	@Override
+	public ITickList<Block> func_205220_G_() {
+		return blockTicks;
 	}
 }

@@ -36,4 +36,11 @@ public class ServerWorld extends World implements IServerWorld {
 				players.add((ServerPlayerEntity) e);
 		return players;
 	}
+
+	/** One game tick: the entities, then the block ticks that are due. */
+	@Override
+	public void func_72835_b() {
+		super.func_72835_b();
+		blockTicks.tick(this);
+	}
 }

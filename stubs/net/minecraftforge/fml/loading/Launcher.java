@@ -96,14 +96,14 @@ public class Launcher {
 		}
 		for (String vanilla : VANILLA)
 			load(Type.getObjectType(vanilla));
-		for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
+		for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
 			modBus.post(new RegistryEvent.Register<>(registry));
-		ModList.get().forEachAnnotatedField(ObjectHolder.class, (field, values) -> {
-			ResourceLocation name = new ResourceLocation((String) values.get("value"));
-			for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
+			// as Forge does, the holders of this registry's type are filled once its event is done
+			ModList.get().forEachAnnotatedField(ObjectHolder.class, (field, values) -> {
 				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()))
-					ModList.setStatic(field, registry.getValue(name));
-		});
+					ModList.setStatic(field, registry.getValue(new ResourceLocation((String) values.get("value"))));
+			});
+		}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		server = new MinecraftServer();

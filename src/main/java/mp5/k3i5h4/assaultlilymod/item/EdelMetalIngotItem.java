@@ -1,0 +1,27 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class EdelMetalIngotItem extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:edel_metal_ingot")
+	public static final Item block = null;
+	public EdelMetalIngotItem(AssaultlilymodModElements instance) {
+		super(instance, 701);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab).func_200917_a(64));
+			setRegistryName("edel_metal_ingot");
+		}
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft's abstract block: the block properties a block is made with (material, sound, hardness; kept,
+// not acted on) and the scheduled-tick hook the world calls.
+package net.minecraft.block;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+	public static class Properties {
+		final Material material;
+		SoundType sound = SoundType.field_185851_d;
+		float hardness, resistance;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
+		}
+
+		public Properties func_200947_a(SoundType sound) {
+			this.sound = sound;
+			return this;
+		}
+
+		public Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = resistance;
+			return this;
+		}
+	}
+
+	protected final Properties field_235684_aB_;
+
+	public AbstractBlock(Properties properties) {
+		this.field_235684_aB_ = properties;
+	}
+
+	/** A tick scheduled for this block at its position has come. */
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+}

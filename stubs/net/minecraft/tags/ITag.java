@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's tag: whether it holds a value.
+package net.minecraft.tags;
+
+public interface ITag<T> {
+	boolean func_230235_a_(T value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's tag collection: a tag by its id (an empty one when no file names it).
+package net.minecraft.tags;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface ITagCollection<T> {
+	ITag<T> func_241834_b(ResourceLocation id);
+}

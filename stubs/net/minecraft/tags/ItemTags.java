@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's item tags: the tag files data/<ns>/tags/items/<path>.json on the class path, read once.
+package net.minecraft.tags;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+
+public class ItemTags {
+	private static ITagCollection<Item> collection;
+
+	public static synchronized ITagCollection<Item> func_199903_a() {
+		if (collection == null) {
+			Map<ResourceLocation, List<?>> tags = EntityTypeTags.load("items");
+			collection = id -> item -> item != null && EntityTypeTags.contains(tags, id, item.getRegistryName());
+		}
+		return collection;
+	}
+}
