@@ -52,6 +52,10 @@ public abstract class World implements IWorld {
 		entities.remove(entity);
 	}
 
+	public boolean func_195588_v(BlockPos pos) {
+		return true;
+	}
+
 	public List<Entity> getEntities() {
 		return new ArrayList<>(entities);
 	}
