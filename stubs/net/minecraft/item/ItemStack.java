@@ -47,10 +47,6 @@ public class ItemStack {
 	/** Its tag (enchantments are kept under "Enchantments" as id to level). */
 	private CompoundNBT tag;
 
-	public boolean func_190926_b() {
-		return item == null || count <= 0;
-	}
-
 	public CompoundNBT func_77978_p() {
 		return tag;
 	}
@@ -77,6 +73,8 @@ public class ItemStack {
 		lines.add(func_200301_q());
 		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag));
 		return lines;
+	}
+
 	public void func_190917_f(int amount) {
 		count += amount;
 	}

@@ -1,7 +1,3 @@
-// Stand-in for Minecraft's block position: three whole coordinates, equal by value.
-package net.minecraft.util.math;
-
-public class BlockPos {
 // Stand-in for Minecraft's block position: whole coordinates (doubles are floored).
 package net.minecraft.util.math;
 
