@@ -16,6 +16,9 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import java.util.HashSet;
+import java.util.Set;
+import net.minecraft.util.ResourceLocation;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	/** Where the host prints what players are told. */
@@ -73,5 +76,16 @@ public class ServerPlayerEntity extends PlayerEntity {
 		PlayerList.connectClient(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 		return this;
+	}
+
+	/** The recipes unlocked for this player. */
+	public final Set<ResourceLocation> recipes = new HashSet<>();
+
+	public int func_193102_a(ResourceLocation[] ids) {
+		int added = 0;
+		for (ResourceLocation id : ids)
+			if (recipes.add(id))
+				added++;
+		return added;
 	}
 }

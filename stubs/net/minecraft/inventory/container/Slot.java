@@ -3,6 +3,7 @@ package net.minecraft.inventory.container;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class Slot {
 	public final IInventory field_75224_c;
@@ -43,5 +44,11 @@ public class Slot {
 
 	public void func_75218_e() {
 		field_75224_c.func_70296_d();
+	}
+
+	/** The player took this stack out of the slot. */
+	public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {
+		func_75218_e();
+		return stack;
 	}
 }

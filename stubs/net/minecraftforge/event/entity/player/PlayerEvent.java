@@ -3,6 +3,7 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraft.item.ItemStack;
 
 public class PlayerEvent extends LivingEvent {
 	private final PlayerEntity player;
@@ -50,6 +51,19 @@ public class PlayerEvent extends LivingEvent {
 
 		public boolean isWasDeath() {
 			return wasDeath;
+		}
+	}
+
+	public static class ItemSmeltedEvent extends PlayerEvent {
+		private final ItemStack smelting;
+
+		public ItemSmeltedEvent(PlayerEntity player, ItemStack smelting) {
+			super(player);
+			this.smelting = smelting;
+		}
+
+		public ItemStack getSmelting() {
+			return smelting;
 		}
 	}
 }
