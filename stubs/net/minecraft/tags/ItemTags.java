@@ -16,5 +16,11 @@ public class ItemTags {
 			collection = id -> item -> item != null && EntityTypeTags.contains(tags, id, item.getRegistryName());
 		}
 		return collection;
+	private static Map<ResourceLocation, List<?>> tags;
+
+	public static ITagCollection<Item> func_199903_a() {
+		if (tags == null)
+			tags = EntityTypeTags.load("items");
+		return id -> item -> item != null && EntityTypeTags.contains(tags, id, item.getRegistryName());
 	}
 }

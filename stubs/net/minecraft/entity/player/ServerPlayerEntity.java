@@ -19,6 +19,8 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import java.util.HashSet;
 import java.util.Set;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.GameType;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	/** Where the host prints what players are told. */
@@ -87,5 +89,9 @@ public class ServerPlayerEntity extends PlayerEntity {
 			if (recipes.add(id))
 				added++;
 		return added;
+	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
+
+	public void func_71033_a(GameType type) {
+		field_71134_c.func_73076_a(type);
 	}
 }

@@ -1,4 +1,5 @@
 // Stand-in for Forge's tooltip event: the stack, the player looking at it, and the tooltip lines handlers may add to.
+// Stand-in for Forge's tooltip event: the stack, the player looking and the lines so far, which subscribers extend.
 package net.minecraftforge.event.entity.player;
 
 import java.util.List;
@@ -10,18 +11,29 @@ import net.minecraft.util.text.ITextComponent;
 
 public class ItemTooltipEvent extends PlayerEvent {
 	private final ItemStack itemStack;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ItemTooltipEvent extends Event {
+	private final ItemStack itemStack;
+	private final PlayerEntity player;
 	private final List<ITextComponent> toolTip;
 	private final ITooltipFlag flags;
 
 	public ItemTooltipEvent(ItemStack itemStack, PlayerEntity player, List<ITextComponent> toolTip, ITooltipFlag flags) {
 		super(player);
 		this.itemStack = itemStack;
+		this.itemStack = itemStack;
+		this.player = player;
 		this.toolTip = toolTip;
 		this.flags = flags;
 	}
 
 	public ItemStack getItemStack() {
 		return itemStack;
+	}
+
+	public PlayerEntity getPlayer() {
+		return player;
 	}
 
 	public List<ITextComponent> getToolTip() {
