@@ -2,6 +2,8 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -17,7 +19,7 @@ public class BlockItem extends Item {
 	}
 
 	@Override
-	public String func_77658_a() {
-		return "block." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
+	public ITextComponent func_200295_i(ItemStack stack) {
+		return new TranslationTextComponent("block." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a());
 	}
 }

@@ -2,7 +2,6 @@
 // calls when it is used in the air or on a block, swung, or its tooltip is built.
 package net.minecraft.item;
 
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import java.util.List;
@@ -53,14 +52,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	public String func_77658_a() {
-		return "item." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
-	}
-
 	/** The item hit a mob for its holder: the host calls it after the blow lands. */
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
 	}
+
 	/** Right-click with the item in the air. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		return ActionResult.func_226250_c_(player.func_184586_b(hand));

@@ -2,19 +2,11 @@
 // NBT tag, and its use, name and tooltip go to its item.
 package net.minecraft.item;
 
+import net.minecraft.util.IItemProvider;
 import java.util.ArrayList;
 import java.util.List;
-
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.Enchantment;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
@@ -53,37 +45,6 @@ public class ItemStack {
 
 	public void func_190920_e(int count) {
 		this.count = count;
-	}
-
-	/** Its tag (enchantments are kept under "Enchantments" as id to level). */
-	private CompoundNBT tag;
-
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
-	public CompoundNBT func_196082_o() {
-		if (tag == null)
-			tag = new CompoundNBT();
-		return tag;
-	}
-
-	public void func_77966_a(Enchantment enchantment, int level) {
-		CompoundNBT enchantments = func_196082_o().func_74775_l("Enchantments");
-		enchantments.func_74768_a(enchantment.getRegistryName().toString(), level);
-		tag.func_218657_a("Enchantments", enchantments);
-	}
-
-	public ITextComponent func_200301_q() {
-		return new TranslationTextComponent(item.func_77658_a());
-	}
-
-	/** The lines its tooltip shows: its name, then what the tooltip event's handlers add. */
-	public List<ITextComponent> func_82840_a(PlayerEntity player, ITooltipFlag flag) {
-		List<ITextComponent> lines = new ArrayList<>();
-		lines.add(func_200301_q());
-		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag));
-		return lines;
 	}
 
 	public void func_190917_f(int amount) {
@@ -146,5 +107,12 @@ public class ItemStack {
 		item.func_77624_a(this, player == null ? null : player.field_70170_p, tooltip, flag);
 		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, tooltip, flag));
 		return tooltip;
+	}
+
+	/** Enchants it: the level is kept in its tag under "Enchantments", by the enchantment's id. */
+	public void func_77966_a(Enchantment enchantment, int level) {
+		CompoundNBT enchantments = func_196082_o().func_74775_l("Enchantments");
+		enchantments.func_74768_a(enchantment.getRegistryName().toString(), level);
+		tag.func_218657_a("Enchantments", enchantments);
 	}
 }

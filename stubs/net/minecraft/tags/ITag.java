@@ -1,8 +1,3 @@
-// Stand-in for Minecraft's tag: whether it holds a value.
-package net.minecraft.tags;
-
-public interface ITag<T> {
-	boolean func_230235_a_(T value);
 // Stand-in for Minecraft's tag: whether it holds an element.
 package net.minecraft.tags;
 

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's tag collection: a tag by its id (an empty one when no file names it).
 // Stand-in for Minecraft's tag collection: a tag by its id (an unknown id gives an empty tag).
 package net.minecraft.tags;
 

@@ -8,14 +8,6 @@ import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 
 public class ItemTags {
-	private static ITagCollection<Item> collection;
-
-	public static synchronized ITagCollection<Item> func_199903_a() {
-		if (collection == null) {
-			Map<ResourceLocation, List<?>> tags = EntityTypeTags.load("items");
-			collection = id -> item -> item != null && EntityTypeTags.contains(tags, id, item.getRegistryName());
-		}
-		return collection;
 	private static Map<ResourceLocation, List<?>> tags;
 
 	public static ITagCollection<Item> func_199903_a() {

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's tooltip flag: normal or advanced tooltips.
 // Stand-in for Minecraft's tooltip flag: normal or advanced (F3+H) tooltips.
 package net.minecraft.client.util;
 

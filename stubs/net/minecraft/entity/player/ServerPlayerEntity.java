@@ -89,6 +89,8 @@ public class ServerPlayerEntity extends PlayerEntity {
 			if (recipes.add(id))
 				added++;
 		return added;
+	}
+
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
 
 	public void func_71033_a(GameType type) {

@@ -43,6 +43,8 @@ public class ServerWorld extends World implements IServerWorld {
 	public void func_72835_b() {
 		super.func_72835_b();
 		blockTicks.tick(this);
+	}
+
 	/** Particles are not drawn; the count that would be sent is returned. */
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		return count;

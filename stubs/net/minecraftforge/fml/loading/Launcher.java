@@ -108,8 +108,6 @@ public class Launcher {
 					ModList.setStatic(field, registry.getValue(new ResourceLocation((String) values.get("value"))));
 			});
 		}
-					ModList.setStatic(field, registry.getValue(name));
-		});
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		DeferredWorkQueue.runAll();

@@ -1,4 +1,3 @@
-// Stand-in for Forge's tooltip event: the stack, the player looking at it, and the tooltip lines handlers may add to.
 // Stand-in for Forge's tooltip event: the stack, the player looking and the lines so far, which subscribers extend.
 package net.minecraftforge.event.entity.player;
 
@@ -8,9 +7,6 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
-
-public class ItemTooltipEvent extends PlayerEvent {
-	private final ItemStack itemStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ItemTooltipEvent extends Event {
@@ -20,8 +16,6 @@ public class ItemTooltipEvent extends Event {
 	private final ITooltipFlag flags;
 
 	public ItemTooltipEvent(ItemStack itemStack, PlayerEntity player, List<ITextComponent> toolTip, ITooltipFlag flags) {
-		super(player);
-		this.itemStack = itemStack;
 		this.itemStack = itemStack;
 		this.player = player;
 		this.toolTip = toolTip;
