@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's math helper: the random whole number in a closed range.
 // Stand-in for Minecraft's math helpers: a random whole number in a closed range.
 package net.minecraft.util.math;
 
 import java.util.Random;
 
 public class MathHelper {
-	public static int func_76136_a(Random random, int min, int max) {
-		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	/** A random int from min to max, both included (min when max is not above it). */
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : min + random.nextInt(max - min + 1);
