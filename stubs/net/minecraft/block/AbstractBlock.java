@@ -1,11 +1,16 @@
 // Stand-in for Minecraft's abstract block: the block properties a block is made with (material, sound, hardness; kept,
-// not acted on) and the scheduled-tick hook the world calls.
+// not acted on), and the hooks the host calls: a scheduled tick, and a player right-clicking the block.
 package net.minecraft.block;
 
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -43,5 +48,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	/** A tick scheduled for this block at its position has come. */
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	/** A player right-clicks the block; PASS lets the held item be used on it. */
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
 	}
 }

@@ -52,4 +52,10 @@ public class Minecraft {
 	public ClientPlayNetHandler func_147114_u() {
 		return connection;
 	}
+
+	private final net.minecraft.client.renderer.ItemRenderer itemRenderer = new net.minecraft.client.renderer.ItemRenderer();
+
+	public net.minecraft.client.renderer.ItemRenderer func_175599_af() {
+		return itemRenderer;
+	}
 }

@@ -281,4 +281,21 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		double yaw = Math.toRadians(-field_70177_z), pitch = Math.toRadians(-field_70125_A);
 		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
+
+	public float func_213311_cf() {
+		return type.func_220345_k();
+	}
+
+	public float func_213302_cg() {
+		return type.func_220344_l();
+	}
+
+	public float func_70047_e() {
+		return func_213302_cg() * 0.85F;
+	}
+
+	public net.minecraft.util.math.AxisAlignedBB func_174813_aQ() {
+		double w = func_213311_cf() / 2;
+		return new net.minecraft.util.math.AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + func_213302_cg(), posZ + w);
+	}
 }

@@ -173,4 +173,8 @@ public abstract class LivingEntity extends Entity {
 			func_195063_d(effect);
 		return true;
 	}
+
+	public boolean func_70631_g_() {
+		return false;
+	}
 }

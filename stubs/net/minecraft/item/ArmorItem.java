@@ -20,4 +20,14 @@ public class ArmorItem extends Item {
 	public IArmorMaterial func_200880_d() {
 		return field_200882_e;
 	}
+
+	/** Forge's hooks for drawing the piece on its wearer: the model (null: the default one) and the texture. */
+	public net.minecraft.client.renderer.entity.model.BipedModel getArmorModel(net.minecraft.entity.LivingEntity entity, ItemStack stack,
+			EquipmentSlotType slot, net.minecraft.client.renderer.entity.model.BipedModel defaultModel) {
+		return null;
+	}
+
+	public String getArmorTexture(ItemStack stack, net.minecraft.entity.Entity entity, EquipmentSlotType slot, String type) {
+		return null;
+	}
 }

@@ -54,4 +54,14 @@ public class DamageSource {
 
 	// Falling out of the world, as /kill kills.
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
+
+	/** Damage from an arrow shot by the shooter (null when none). */
+	public static DamageSource func_76353_a(net.minecraft.entity.projectile.AbstractArrowEntity arrow, Entity shooter) {
+		return new DamageSource("arrow", arrow, shooter);
+	}
+
+	/** Damage a player deals with a blow. */
+	public static DamageSource func_76365_a(net.minecraft.entity.player.PlayerEntity player) {
+		return new DamageSource("player", player, player);
+	}
 }

@@ -13,4 +13,7 @@ public interface IWorld {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	ITickList<Block> func_205220_G_();
+
+	<T extends net.minecraft.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> type, net.minecraft.util.math.AxisAlignedBB box,
+			java.util.function.Predicate<? super T> filter);
 }

@@ -94,4 +94,14 @@ public abstract class World implements IWorld {
 	public ITickList<Block> func_205220_G_() {
 		return blockTicks;
 	}
+
+	/** The living entities of the class whose boxes overlap the box (and pass the filter, when one is given). */
+	@Override
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, net.minecraft.util.math.AxisAlignedBB box, java.util.function.Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (type.isInstance(e) && e.func_70089_S() && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test(type.cast(e))))
+				found.add(type.cast(e));
+		return found;
+	}
 }

@@ -57,4 +57,10 @@ public class PlayerInventory implements IInventory {
 	@Override
 	public void func_70296_d() {
 	}
+
+	/** Gives a stack back to the player (from a GUI that closes, for example). */
+	public void func_191975_a(net.minecraft.world.World world, ItemStack stack) {
+		if (!stack.func_190926_b())
+			func_70441_a(stack);
+	}
 }

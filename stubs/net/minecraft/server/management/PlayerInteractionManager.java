@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's server-side handler of a player's actions: its game mode (which sets its abilities), and
-// right-clicking with an item in the air or on a block.
+// right-clicking with an item in the air or on a block (the block's own use comes first).
 package net.minecraft.server.management;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -38,8 +39,12 @@ public class PlayerInteractionManager {
 		return result.func_188397_a();
 	}
 
-	/** Right-click with the item on a block; in creative the stack keeps its count. */
+	/** Right-click on a block: the block's own use first, then, if it passes, the item's; in creative the stack keeps its count. */
 	public ActionResultType func_219441_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand, BlockRayTraceResult hit) {
+		BlockState state = world.func_180495_p(hit.func_216350_a());
+		ActionResultType used = state.func_177230_c().func_225533_a_(state, world, hit.func_216350_a(), player, hand, hit);
+		if (used != ActionResultType.PASS)
+			return used;
 		int count = stack.func_190916_E();
 		ActionResultType result = stack.func_196084_a(new ItemUseContext(player, hand, hit));
 		if (gameType == GameType.CREATIVE)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's math helpers: a random whole number in a closed range.
+// Stand-in for Minecraft's math helpers: a random whole number in a closed range, rounding up.
 package net.minecraft.util.math;
 
 import java.util.Random;
@@ -7,5 +7,9 @@ public class MathHelper {
 	/** A random int from min to max, both included (min when max is not above it). */
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : min + random.nextInt(max - min + 1);
+	}
+
+	public static int func_76143_f(double value) {
+		return (int) Math.ceil(value);
 	}
 }

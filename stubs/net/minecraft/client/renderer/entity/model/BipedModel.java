@@ -9,4 +9,9 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public BipedModel(float modelSize) {
 		this.modelSize = modelSize;
 	}
+
+	public net.minecraft.client.renderer.model.ModelRenderer field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k;
+	public boolean field_228270_o_;
+	public boolean field_217113_d;
+	public boolean field_217114_e;
 }

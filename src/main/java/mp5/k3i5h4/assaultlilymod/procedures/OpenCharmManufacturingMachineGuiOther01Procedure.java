@@ -1,0 +1,64 @@
+package mp5.k3i5h4.assaultlilymod.procedures;
+
+import java.util.Map;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
+import mp5.k3i5h4.assaultlilymod.gui.CharmManufacturingMachineGuiOther01Gui;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+public class OpenCharmManufacturingMachineGuiOther01Procedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency entity for procedure OpenCharmManufacturingMachineGuiOther01!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency x for procedure OpenCharmManufacturingMachineGuiOther01!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency y for procedure OpenCharmManufacturingMachineGuiOther01!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency z for procedure OpenCharmManufacturingMachineGuiOther01!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		{
+			Entity _ent = entity;
+			if (_ent instanceof ServerPlayerEntity) {
+				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
+				NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+					@Override
+					public ITextComponent func_145748_c_() {
+						return new StringTextComponent("CharmManufacturingMachineGuiOther01");
+					}
+
+					@Override
+					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+						return new CharmManufacturingMachineGuiOther01Gui.GuiContainerMod(id, inventory, new PacketBuffer().func_179255_a(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+	}
+}
