@@ -45,6 +45,8 @@ public class ServerWorld extends World implements IServerWorld {
 		blockTicks.tick(this);
 	}
 
+	/** The biomes its dimension's biome source names (none for the vanilla dimensions, whose generation isn't rebuilt). */
+	public final List<net.minecraft.util.ResourceLocation> biomes = new ArrayList<>();
 	/** Particles are not drawn; the count that would be sent is returned. */
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		return count;
