@@ -42,15 +42,4 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public Item func_199767_j() {
 		return BLOCK_TO_ITEM.get(this);
 	}
-// Stand-in for Minecraft's block: a registry entry with its default state.
-package net.minecraft.block;
-
-import net.minecraftforge.registries.ForgeRegistryEntry;
-
-public class Block extends ForgeRegistryEntry<Block> {
-	private final BlockState defaultState = new BlockState(this, java.util.Collections.emptyMap());
-
-	public BlockState func_176223_P() {
-		return defaultState;
-	}
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's block state: a block and the values of the properties its container holds; a value, equal
 // by content. Setting a property the block does not have fails, as in the game.
-// Stand-in for Minecraft's block state: a block and the property values set on it; a value, equal by content.
 package net.minecraft.block;
 
 import java.util.LinkedHashMap;
@@ -14,7 +13,6 @@ public class BlockState {
 	private final Map<Property<?>, Comparable<?>> values;
 
 	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-	BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
 		this.block = block;
 		this.values = values;
 	}

@@ -1,4 +1,3 @@
-// Stand-in for Mojang's vertex consumer: a drawing target that takes nothing here.
 // Stand-in for Mojang's vertex builder: handed to drawing calls, which draw nothing here.
 package com.mojang.blaze3d.vertex;
 

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's math helpers: a random whole number in a closed range, rounding up.
 // Stand-in for Minecraft's math helpers: the functions the code calls.
 package net.minecraft.util.math;
 
@@ -12,6 +11,8 @@ public class MathHelper {
 
 	public static int func_76143_f(double value) {
 		return (int) Math.ceil(value);
+	}
+
 	public static float func_76134_b(float value) {
 		return (float) Math.cos(value);
 	}

@@ -1,10 +1,3 @@
-// Stand-in for Minecraft's model part: its rotation point, angles, mirror flag, boxes and children, kept; it draws
-// nothing.
-package net.minecraft.client.renderer.model;
-
-import java.util.ArrayList;
-import java.util.List;
-
 // Stand-in for Minecraft's model part: keeps its rotation angles and mirror flag; its rotation point, boxes and
 // children are not kept and it draws nothing.
 package net.minecraft.client.renderer.model;
@@ -15,11 +8,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 
 public class ModelRenderer {
-	public float field_78800_c, field_78797_d, field_78798_e;
-	public float field_78795_f, field_78796_g, field_78808_h;
-	public boolean field_78809_i;
-	private final List<ModelRenderer> children = new ArrayList<>();
-	private int boxes;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public boolean field_78809_i;
 
@@ -27,22 +15,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
-	}
-
-	public void func_78792_a(ModelRenderer child) {
-		children.add(child);
-	}
-
-	public ModelRenderer func_217178_a(String partName, float x, float y, float z, int width, int height, int depth, float delta, int texX, int texY) {
-		boxes++;
-		return this;
-	}
-
-	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
-			float alpha) {
 	}
 
 	public void func_78792_a(ModelRenderer child) {
