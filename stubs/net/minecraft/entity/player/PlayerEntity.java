@@ -137,4 +137,12 @@ public abstract class PlayerEntity extends LivingEntity {
 	/** Sends the abilities to the player's client: the one local client keeps no copy of them. */
 	public void func_71016_p() {
 	}
+
+	/** The player hits an entity with what it holds: 1 damage, plus a sword's; a blow that lands on a living one runs the item's hit hook. */
+	public void func_71059_n(Entity target) {
+		ItemStack stack = func_184614_ca();
+		float damage = 1 + (stack.func_77973_b() instanceof net.minecraft.item.SwordItem ? ((net.minecraft.item.SwordItem) stack.func_77973_b()).func_200894_d() : 0);
+		if (target.func_70097_a(net.minecraft.util.DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity && !stack.func_190926_b())
+			stack.func_77973_b().func_77644_a(stack, (LivingEntity) target, this);
+	}
 }

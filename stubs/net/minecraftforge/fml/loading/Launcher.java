@@ -2,7 +2,7 @@
 // class on the class path, constructs it, registers its event subscribers, fires the registry and setup events, starts
 // one server world with one operator player, and then runs each console line as that player's command, printing what
 // the player is told and letting the world run 20 ticks after each line. A line "press <key or key binding name>"
-// presses that key on the client instead.
+// presses that key on the client instead, and the lines of ConsoleActions act as the player's mouse.
 package net.minecraftforge.fml.loading;
 
 import java.io.BufferedReader;
@@ -78,7 +78,7 @@ public class Launcher {
 			ServerPlayerEntity player = server.func_184103_al().func_177451_a(PLAYER.getId());
 			if (line.trim().startsWith("press "))
 				net.minecraft.client.settings.KeyBinding.press(line.trim().substring(6).trim());
-			else
+			else if (!ConsoleActions.run(player, line.trim()))
 				server.func_195571_aL().func_197059_a(player.func_195051_bN(), line.trim());
 			for (int i = 0; i < 20; i++)
 				server.func_71217_p();

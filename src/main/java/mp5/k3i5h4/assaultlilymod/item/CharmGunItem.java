@@ -62,7 +62,7 @@ public class CharmGunItem extends Item {
 				capability.syncPlayerVariables(entity);
 			});
 			shoot(world, entity, new Random(), 0.5f, 5 + GetExtraDamageOutputBoostProcedure.executeProcedure(Collections.singletonMap("itemstack", itemstack)),
-					0, arrow, itemstack);
+					0, new ArrowCustomEntity(arrow, entity, world), itemstack);
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("assaultlilymod:charm_short_gun")).func_230235_a_(this))
 				ShootCharmShortGunProcedure.executeProcedure(Collections.singletonMap("entity", entity));
 		}
@@ -70,8 +70,7 @@ public class CharmGunItem extends Item {
 	}
 
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback,
-			EntityType<? extends ArrowCustomEntity> arrow, ItemStack itemstack) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+			ArrowCustomEntity entityarrow, ItemStack itemstack) {
 		entityarrow.itemstack = itemstack;
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 		entityarrow.func_70243_d(false);
