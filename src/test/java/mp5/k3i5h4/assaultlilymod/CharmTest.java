@@ -17,6 +17,7 @@ import mp5.k3i5h4.assaultlilymod.item.FutsunomitamaMomijiGunItem;
 import mp5.k3i5h4.assaultlilymod.item.GraysideAsagaoShortGunItem;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
@@ -105,6 +106,16 @@ class CharmTest {
 		run("effect give @s assaultlilymod:amplification_regista 60");
 		use(new ItemStack(FutsunomitamaMomijiGunItem.block));
 		assertEquals(680, vars(player()).MagiAmountPlayer);
+	}
+
+	@Test
+	void everyGunsProjectileTypeIsRegisteredAndDrawnByItsFirstCommitRenderer() {
+		List<EntityType<?>> bullets = ForgeRegistries.ENTITIES.getValues().stream()
+				.filter(t -> t.getRegistryName().func_110623_a().startsWith("entitybullet")).collect(Collectors.toList());
+		assertEquals(33, bullets.size());
+		for (EntityType<?> type : bullets)
+			assertTrue(Minecraft.func_71410_x().func_175598_ae().func_78713_a(type.func_200721_a(player().field_70170_p)) instanceof SpriteRenderer,
+					type.getRegistryName().toString());
 	}
 
 	@Test
