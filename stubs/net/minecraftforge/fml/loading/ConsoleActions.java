@@ -4,7 +4,10 @@
 //   attack                     hit the nearest living entity with the held item
 //   click <label>              press the button with that label on the screen shown
 //   put <slot> <item> [count]  put a stack into that slot of the open GUI
-// After each, the screen shown and the open GUI's own slots (not the player's inventory) are printed.
+//   drop <item> [count]        a stack lands at the player's feet as an item entity (picked up on the next tick)
+//   furnace <item> [count]     the player takes a smelted stack out of a furnace's output slot
+// After each, the screen shown, the open GUI's own slots (not the player's inventory) and the recipes newly unlocked
+// for the player are printed.
 package net.minecraftforge.fml.loading;
 
 import java.util.Comparator;
@@ -30,6 +33,7 @@ public class ConsoleActions {
 	/** Runs the line if it is one of these actions; false when it is not (a command, then). */
 	static boolean run(ServerPlayerEntity player, String line) {
 		String[] w = line.split("\\s+");
+		java.util.Set<ResourceLocation> recipes = new java.util.HashSet<>(player.recipes);
 		switch (w[0]) {
 			case "use" :
 				if (w.length == 4) {
@@ -51,8 +55,18 @@ public class ConsoleActions {
 				break;
 			case "put" :
 				if (player.field_71070_bA != null)
-					player.field_71070_bA.func_75139_a(Integer.parseInt(w[1])).func_75215_d(new ItemStack(
-							ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[2])), w.length > 3 ? Integer.parseInt(w[3]) : 1));
+					player.field_71070_bA.func_75139_a(Integer.parseInt(w[1])).func_75215_d(stack(java.util.Arrays.copyOfRange(w, 1, w.length)));
+				break;
+			case "drop" :
+				player.field_70170_p.func_217376_c(new net.minecraft.entity.item.ItemEntity(player.field_70170_p, player.func_226277_ct_(),
+						player.func_226278_cu_(), player.func_226281_cx_(), stack(w)));
+				player.field_70170_p.func_72835_b();
+				break;
+			case "furnace" :
+				net.minecraft.inventory.Inventory furnace = new net.minecraft.inventory.Inventory(3);
+				furnace.func_70299_a(2, stack(w));
+				Slot output = new net.minecraft.inventory.container.FurnaceResultSlot(player, furnace, 2, 116, 35);
+				player.field_71071_by.func_70441_a(output.func_190901_a(player, output.func_75209_a(64)));
 				break;
 			default :
 				return false;
@@ -64,6 +78,12 @@ public class ConsoleActions {
 			for (Slot slot : player.field_71070_bA.field_75151_b)
 				if (!(slot.field_75224_c instanceof PlayerInventory))
 					System.out.println("[gui] slot " + slot.field_75222_d + ": " + slot.func_75211_c());
+		player.recipes.stream().filter(r -> !recipes.contains(r)).sorted(Comparator.comparing(ResourceLocation::toString))
+				.forEach(r -> System.out.println("[recipe unlocked] " + r));
 		return true;
+	}
+
+	private static ItemStack stack(String[] w) {
+		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1])), w.length > 2 ? Integer.parseInt(w[2]) : 1);
 	}
 }
