@@ -32,13 +32,13 @@ public class ItemEntity extends Entity {
 		super.func_70071_h_();
 		if (!field_70170_p.field_72995_K)
 			for (Entity e : field_70170_p.getEntities())
-				if (e instanceof PlayerEntity && func_70089_S() && func_70068_e(e) <= 1.5 * 1.5)
+				if (e instanceof PlayerEntity && func_70068_e(e) <= 1.5 * 1.5)
 					func_70100_b_((PlayerEntity) e);
 	}
 
 	/** A player touches it. */
 	public void func_70100_b_(PlayerEntity player) {
-		if (field_70170_p.field_72995_K || MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this)))
+		if (field_70170_p.field_72995_K || !func_70089_S() || MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this)))
 			return;
 		if (player.field_71071_by.func_70441_a(stack))
 			func_70106_y();
