@@ -1,6 +1,7 @@
 // Stand-in for Forge's registries holder; the order of the fields is the order of the registry events.
 package net.minecraftforge.registries;
 
+import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.entity.EntityType;
@@ -8,6 +9,7 @@ import net.minecraft.item.Item;
 import net.minecraft.world.biome.Biome;
 
 public class ForgeRegistries {
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(EntityType.class);
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Enchantment.class);

@@ -38,6 +38,13 @@ public class ServerWorld extends World implements IServerWorld {
 		return players;
 	}
 
+	/** One game tick: the entities, then the block ticks that are due. */
+	@Override
+	public void func_72835_b() {
+		super.func_72835_b();
+		blockTicks.tick(this);
+	}
+
 	/** The biomes its dimension's biome source names (none for the vanilla dimensions, whose generation isn't rebuilt). */
 	public final List<net.minecraft.util.ResourceLocation> biomes = new ArrayList<>();
 	/** Particles are not drawn; the count that would be sent is returned. */
