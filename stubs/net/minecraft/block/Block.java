@@ -42,4 +42,17 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public Item func_199767_j() {
 		return BLOCK_TO_ITEM.get(this);
 	}
+
+	/** Whether the block carries a tile entity (Forge's hook), and the one it makes. */
+	public boolean hasTileEntity(BlockState state) {
+		return false;
+	}
+
+	public net.minecraft.tileentity.TileEntity createTileEntity(BlockState state, net.minecraft.world.IBlockReader world) {
+		return null;
+	}
+
+	/** The block was set in the world where another was. */
+	public void func_220082_b(BlockState state, net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, BlockState oldState, boolean isMoving) {
+	}
 }

@@ -50,4 +50,8 @@ public class BlockState {
 	public String toString() {
 		return block.getRegistryName() + (values.isEmpty() ? "" : values.toString());
 	}
+
+	public net.minecraft.block.material.Material func_185904_a() {
+		return block.field_235684_aB_.material;
+	}
 }

@@ -333,4 +333,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
 	protected void func_184231_a(double y, boolean onGround, net.minecraft.block.BlockState state, net.minecraft.util.math.BlockPos pos) {
 	}
+
+	public net.minecraft.util.math.BlockPos func_233580_cy_() {
+		return new net.minecraft.util.math.BlockPos(posX, posY, posZ);
+	}
 }

@@ -184,6 +184,8 @@ public abstract class LivingEntity extends Entity {
 
 	public net.minecraft.util.SoundEvent func_184615_bR() {
 		return null;
+	}
+
 	public boolean func_70631_g_() {
 		return false;
 	}

@@ -2,5 +2,5 @@
 package net.minecraft.entity;
 
 public enum SpawnReason {
-	SPAWN_EGG
+	SPAWN_EGG, MOB_SUMMONED
 }

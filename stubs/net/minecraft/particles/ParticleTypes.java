@@ -6,4 +6,5 @@ public class ParticleTypes {
 
 	// The air dash's particles.
 	public static final BasicParticleType field_197622_o = new BasicParticleType();
+	public static final BasicParticleType field_197590_A = new BasicParticleType();
 }

@@ -5,7 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 
-public interface IWorld {
+public interface IWorld extends IBlockReader {
 	boolean func_201670_d();
 
 	BlockState func_180495_p(BlockPos pos);
@@ -16,4 +16,9 @@ public interface IWorld {
 
 	<T extends net.minecraft.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> type, net.minecraft.util.math.AxisAlignedBB box,
 			java.util.function.Predicate<? super T> filter);
+
+	/** The light at a position less the amount; the stand-in's worlds are always in full light. */
+	default int func_226659_b_(BlockPos pos, int amount) {
+		return Math.max(0, 15 - amount);
+	}
 }

@@ -86,7 +86,9 @@ public abstract class World implements IWorld {
 
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		BlockState old = func_180495_p(pos);
 		blocks.put(pos, state);
+		blockChanged(pos, old, state);
 		return true;
 	}
 
@@ -103,5 +105,39 @@ public abstract class World implements IWorld {
 			if (type.isInstance(e) && e.func_70089_S() && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test(type.cast(e))))
 				found.add(type.cast(e));
 		return found;
+	}
+
+	/** The tile entities standing in this world, made by the blocks that carry one. */
+	private final Map<BlockPos, net.minecraft.tileentity.TileEntity> tileEntities = new HashMap<>();
+	public final java.util.Random field_73012_v = new java.util.Random();
+
+	/** A block was set: a new block drops the old one's tile entity, makes its own if it carries one, and is told it was added. */
+	private void blockChanged(BlockPos pos, BlockState old, BlockState state) {
+		if (old.func_177230_c() == state.func_177230_c())
+			return;
+		tileEntities.remove(pos);
+		if (state.func_177230_c().hasTileEntity(state)) {
+			net.minecraft.tileentity.TileEntity te = state.func_177230_c().createTileEntity(state, this);
+			te.func_226984_a_(this, pos);
+			tileEntities.put(pos, te);
+		}
+		state.func_177230_c().func_220082_b(state, this, pos, old, false);
+	}
+
+	@Override
+	public net.minecraft.tileentity.TileEntity func_175625_s(BlockPos pos) {
+		return tileEntities.get(pos);
+	}
+
+	/** Clients are told of block changes; the stand-in's client shares the server's world. */
+	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
 	}
 }

@@ -21,4 +21,6 @@ public class ForgeRegistries {
 
 	// Sounds.
 	public static final IForgeRegistry<net.minecraft.util.SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(net.minecraft.util.SoundEvent.class);
+	public static final IForgeRegistry<net.minecraft.tileentity.TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<>(
+			net.minecraft.tileentity.TileEntityType.class);
 }

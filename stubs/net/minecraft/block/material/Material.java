@@ -6,4 +6,5 @@ public class Material {
 	public static final Material field_151576_e = new Material();
 	public static final Material field_151573_f = new Material();
 	public static final Material field_151592_s = new Material();
+	public static final Material field_151577_b = new Material();
 }

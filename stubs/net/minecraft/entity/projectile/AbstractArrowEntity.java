@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's arrow: its shooter, damage, knockback and flight. Each tick it moves by its motion and falls
-// a little; the first living entity (not its shooter) within 0.3 of its path takes ceil(speed x damage) as arrow
-// damage, and the arrow goes. It goes too after 1200 ticks.
 // Stand-in for Minecraft's arrow: its shooter, damage, knockback and flight. Each tick it falls a little and moves by
 // its motion; the first living entity (not its shooter) within 0.3 of the box's path takes ceil(speed x damage) as arrow damage (the
 // arrow's hit hook runs when it lands), and the arrow goes. It goes too after 1200 ticks.
@@ -81,7 +78,6 @@ public abstract class AbstractArrowEntity extends Entity {
 				Math.max(from.field_72337_e, to.field_72337_e) + 0.3, Math.max(from.field_72334_f, to.field_72334_f) + 0.3);
 		List<LivingEntity> hit = field_70170_p.func_175647_a(LivingEntity.class, path, e -> e != shooter);
 		if (!hit.isEmpty()) {
-			hit.get(0).func_70097_a(DamageSource.func_76353_a(this, shooter), (float) MathHelper.func_76143_f(motion.func_72433_c() * damage));
 			if (hit.get(0).func_70097_a(DamageSource.func_76353_a(this, shooter), (float) MathHelper.func_76143_f(motion.func_72433_c() * damage)))
 				func_184548_a(hit.get(0));
 			func_70106_y();

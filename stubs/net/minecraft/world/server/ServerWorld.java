@@ -38,13 +38,6 @@ public class ServerWorld extends World implements IServerWorld {
 		return players;
 	}
 
-	/** One game tick: the entities, then the block ticks that are due. */
-	@Override
-	public void func_72835_b() {
-		super.func_72835_b();
-		blockTicks.tick(this);
-	}
-
 	/** The biomes its dimension's biome source names (none for the vanilla dimensions, whose generation isn't rebuilt). */
 	public final List<net.minecraft.util.ResourceLocation> biomes = new ArrayList<>();
 	/** Particles are not drawn; the count that would be sent is returned. */
@@ -55,10 +48,12 @@ public class ServerWorld extends World implements IServerWorld {
 	/** The players each entity is tracked by: within its type's tracking range (in chunks, as far as a 10-chunk view). */
 	private final java.util.Map<Entity, java.util.Set<ServerPlayerEntity>> trackedBy = new java.util.HashMap<>();
 
-	/** A world tick, then players start or stop seeing entities, and players touching an entity collide with it. */
+	/** One game tick: the entities, then the block ticks that are due; then players start or stop seeing entities, and
+	 * players touching an entity collide with it. */
 	@Override
 	public void func_72835_b() {
 		super.func_72835_b();
+		blockTicks.tick(this);
 		List<ServerPlayerEntity> players = func_217369_A();
 		for (Entity e : new ArrayList<>(entities))
 			if (!(e instanceof ServerPlayerEntity))

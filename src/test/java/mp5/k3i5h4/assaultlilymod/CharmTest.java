@@ -112,7 +112,7 @@ class CharmTest {
 	void everyGunsProjectileTypeIsRegisteredAndDrawnByItsFirstCommitRenderer() {
 		List<EntityType<?>> bullets = ForgeRegistries.ENTITIES.getValues().stream()
 				.filter(t -> t.getRegistryName().func_110623_a().startsWith("entitybullet")).collect(Collectors.toList());
-		assertEquals(33, bullets.size());
+		assertEquals(36, bullets.size());
 		for (EntityType<?> type : bullets)
 			assertTrue(Minecraft.func_71410_x().func_175598_ae().func_78713_a(type.func_200721_a(player().field_70170_p)) instanceof SpriteRenderer,
 					type.getRegistryName().toString());

@@ -10,6 +10,15 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import mp5.k3i5h4.assaultlilymod.block.SpawnerHuskBlock;
+import mp5.k3i5h4.assaultlilymod.block.TrophyHuskBlock;
+import mp5.k3i5h4.assaultlilymod.entity.HuskBossSpEntity;
+import mp5.k3i5h4.assaultlilymod.potion.DamageOnlyCharmLongrangePotionEffect;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.world.GameType;
+import net.minecraft.world.World;
 import mp5.k3i5h4.assaultlilymod.entity.HitotsuyanagiRiriEntity;
 import mp5.k3i5h4.assaultlilymod.entity.KozueWestEntity;
 import mp5.k3i5h4.assaultlilymod.item.HugeGunNormalItem;
@@ -166,5 +175,85 @@ class HugeTest {
 		Vector3d motion = shots.get(0).func_213322_ci();
 		assertTrue(motion.field_72450_a < -1 && Math.abs(motion.field_72449_c) < 1, motion.toString());
 		assertEquals(HugeGunNormalItem.block, ((HugeGunNormalItem.ArrowCustomEntity) shots.get(0)).func_184543_l().func_77973_b());
+	}
+
+	@Test
+	void theHuskRecordsItsSpawnHidesBehindAShieldWaitsInItsSpawnerAndLeavesItsTrophy() {
+		ServerPlayerEntity player = player();
+		player.func_71033_a(GameType.SURVIVAL);
+		World world = player.field_70170_p;
+		BlockPos spawnPos = new BlockPos(20, 64, 0);
+		LivingEntity husk = spawn("husk_boss_sp", 20, 0);
+		CompoundNBT data = husk.getPersistentData();
+		assertEquals(List.of(20.5, 64.0, 0.5, 2.0), List.of(data.func_74769_h("xSpawn"), data.func_74769_h("ySpawn"), data.func_74769_h("zSpawn"),
+				data.func_74769_h("spawnDir")));
+
+		husk.func_70606_j(500);
+		LivingEntity shield = spawn("husk_shield", 24, 0);
+		tick(1);
+		assertTrue(husk.func_190530_aW());
+		assertEquals(500.2, husk.func_110143_aJ(), 0.01);
+		assertFalse(husk.func_70097_a(DamageSource.field_76377_j, 10));
+		shield.func_70106_y();
+		tick(1);
+		assertFalse(husk.func_190530_aW());
+		assertTrue(husk.func_70644_a(DamageOnlyCharmLongrangePotionEffect.potion));
+		assertFalse(husk.func_70097_a(DamageSource.func_76358_a(player), 10));
+		tick(1);
+		assertTrue(husk.func_70097_a(DamageSource.field_76377_j, 10));
+		tick(1);
+		float health = husk.func_110143_aJ();
+
+		player.func_70634_a(300, 64, 0);
+		tick(1);
+		assertFalse(husk.func_70089_S());
+		assertSame(SpawnerHuskBlock.block, world.func_180495_p(spawnPos).func_177230_c());
+		assertEquals(health, world.func_175625_s(spawnPos).getTileData().func_74769_h("restHP"), 0.01);
+		tick(40);
+		assertSame(SpawnerHuskBlock.block, world.func_180495_p(spawnPos).func_177230_c());
+
+		player.func_70634_a(0, 64, 0);
+		tick(21);
+		LivingEntity back = (LivingEntity) world.getEntities().stream().filter(e -> e.func_200600_R() == HuskBossSpEntity.entity).findFirst().get();
+		assertEquals(health, back.func_110143_aJ(), 0.01);
+		assertEquals(2, back.getPersistentData().func_74769_h("spawnDir"));
+		assertNotSame(SpawnerHuskBlock.block, world.func_180495_p(spawnPos).func_177230_c());
+
+		back.func_70097_a(DamageSource.field_76377_j, 1000);
+		tick(1);
+		BlockState trophy = world.func_180495_p(spawnPos);
+		assertSame(TrophyHuskBlock.block, trophy.func_177230_c());
+		assertEquals(Direction.SOUTH, trophy.func_177229_b(TrophyHuskBlock.CustomBlock.FACING));
+		world.func_180501_a(spawnPos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	@Test
+	void hittingAHuskShieldWithoutACharmGunHurtsTheAttacker() {
+		ServerPlayerEntity player = player();
+		player.func_71033_a(GameType.SURVIVAL);
+		LivingEntity shield = spawn("husk_shield", 3, 0);
+		shield.func_70097_a(DamageSource.func_76358_a(player), 5);
+		assertEquals(115, shield.func_110143_aJ());
+		assertEquals(player.func_110138_aP() - 1, player.func_110143_aJ());
+	}
+
+	@Test
+	void theSpBossesRefuseExplosionsWitherAndDragonBreath() {
+		for (String name : List.of("husk_boss_sp", "incunabula_boss_sp", "octares_boss_sp")) {
+			LivingEntity boss = spawn(name, 30, 0);
+			for (DamageSource refused : List.of(new DamageSource("explosion").func_94540_d(), DamageSource.field_82727_n, DamageSource.field_188407_q,
+					new DamageSource("trident"), DamageSource.field_76379_h))
+				assertFalse(boss.func_70097_a(refused, 5), name);
+			assertEquals(600, boss.func_110143_aJ(), name);
+			boss.func_70106_y();
+		}
+	}
+
+	@Test
+	void pugeRumpelOutsideTheJokeDimensionKillsItself() {
+		LivingEntity puge = spawn("puge_rumpel", 5, 0);
+		assertEquals("ピュージ", puge.func_200201_e().getString());
+		tick(1);
+		assertFalse(puge.func_70089_S());
 	}
 }
