@@ -58,7 +58,8 @@ class HugeTest {
 			+ "kraken_restored 120 2 0 0.3, sillyshally 20 4 0 0.3 +, sillyshally_restored 30 8 0 0.3 +, bolitas_boss 200 10 4 0.2 +, "
 			+ "heirloom_boss 200 10 4 0.2 +, huangbao_boss 200 10 4 0.2 +, melissa_boss 200 8 4 0.2 +, croco_boss 200 10 4 0.2 +, "
 			+ "vestier_boss 200 10 4 0.4 +, wondervoid_boss 200 10 4 0.2 +, tentacle_typev 60 8 8 0.2 +, buster_typev 80 8 8 0.2 +, "
-			+ "ripper_typev 60 8 8 0.3 +, husk_shield 120 12 8 0 +, incunabula_landmine 10 0 0 0, octares_tentacle 80 12 8 0 +";
+			+ "ripper_typev 60 8 8 0.3 +, husk_shield 120 12 8 0 +, incunabula_landmine 10 0 0 0, octares_tentacle 80 12 8 0 +, "
+			+ "husk_boss_sp 600 18 16 0.2 +, incunabula_boss_sp 600 18 16 0.3 +, octares_boss_sp 600 18 16 0.2 +";
 
 	@AfterEach
 	void leaveThePlayerAsFound() {
@@ -253,7 +254,27 @@ class HugeTest {
 	void pugeRumpelOutsideTheJokeDimensionKillsItself() {
 		LivingEntity puge = spawn("puge_rumpel", 5, 0);
 		assertEquals("ピュージ", puge.func_200201_e().getString());
+		assertEquals(new ResourceLocation("assaultlilymod:textures/entities/puge_rumpel.png"),
+				Minecraft.func_71410_x().func_175598_ae().func_78713_a(puge).func_110775_a(puge));
 		tick(1);
 		assertFalse(puge.func_70089_S());
+	}
+
+	@Test
+	void anOctaresTentacleStaysWhereItSpawnedAndShieldsOctaresAsTheHuskShieldShieldsTheHusk() {
+		LivingEntity octares = spawn("octares_boss_sp", 40, 0);
+		LivingEntity tentacle = spawn("octares_tentacle", 44, 0);
+		octares.func_70606_j(300);
+		tick(1);
+		assertTrue(octares.func_190530_aW());
+		assertEquals(300.2, octares.func_110143_aJ(), 0.01);
+		assertFalse(octares.func_70097_a(DamageSource.func_76358_a(player()), 10));
+		tentacle.func_70634_a(60, 64, 0);
+		tick(1);
+		assertEquals(44.5, tentacle.func_226277_ct_());
+		tentacle.func_70106_y();
+		tick(1);
+		assertFalse(octares.func_190530_aW());
+		assertTrue(octares.func_70097_a(DamageSource.func_76358_a(player()), 10));
 	}
 }
