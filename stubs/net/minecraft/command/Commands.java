@@ -44,5 +44,9 @@ public class Commands {
 		net.minecraft.command.impl.ExperienceCommand.register(dispatcher);
 		net.minecraft.command.impl.KillCommand.register(dispatcher);
 		net.minecraft.command.impl.ReplaceItemCommand.register(dispatcher);
+	/** The vanilla commands the code runs. */
+	{
+		net.minecraft.command.impl.KillCommand.register(dispatcher);
+		net.minecraft.command.impl.data.DataCommand.register(dispatcher);
 	}
 }
