@@ -67,6 +67,8 @@ public class MinecraftServer {
 
 	public net.minecraft.advancements.AdvancementManager func_191949_aK() {
 		return advancementManager;
+	}
+
 	/** A world for each data/<ns>/dimension/<path>.json: its type must be vanilla or a data/<ns>/dimension_type file, and
 	 * the world keeps the biomes its generator's biome source names. */
 	private void loadDimensions() {

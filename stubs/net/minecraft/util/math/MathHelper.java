@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's math helpers: a random whole number in a closed range.
+// Stand-in for Minecraft's math helpers: the functions the code calls.
 package net.minecraft.util.math;
 
 import java.util.Random;
@@ -7,10 +7,8 @@ public class MathHelper {
 	/** A random int from min to max, both included (min when max is not above it). */
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : min + random.nextInt(max - min + 1);
-// Stand-in for Minecraft's math helper: the functions the code calls.
-package net.minecraft.util.math;
+	}
 
-public class MathHelper {
 	public static float func_76134_b(float value) {
 		return (float) Math.cos(value);
 	}
