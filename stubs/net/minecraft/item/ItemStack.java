@@ -6,6 +6,7 @@ import net.minecraft.util.IItemProvider;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
@@ -106,5 +107,12 @@ public class ItemStack {
 		item.func_77624_a(this, player == null ? null : player.field_70170_p, tooltip, flag);
 		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, tooltip, flag));
 		return tooltip;
+	}
+
+	/** Enchants it: the level is kept in its tag under "Enchantments", by the enchantment's id. */
+	public void func_77966_a(Enchantment enchantment, int level) {
+		CompoundNBT enchantments = func_196082_o().func_74775_l("Enchantments");
+		enchantments.func_74768_a(enchantment.getRegistryName().toString(), level);
+		tag.func_218657_a("Enchantments", enchantments);
 	}
 }

@@ -9,6 +9,10 @@ public class MathHelper {
 		return min >= max ? min : min + random.nextInt(max - min + 1);
 	}
 
+	public static int func_76143_f(double value) {
+		return (int) Math.ceil(value);
+	}
+
 	public static float func_76134_b(float value) {
 		return (float) Math.cos(value);
 	}
