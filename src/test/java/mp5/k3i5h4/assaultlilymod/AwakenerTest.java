@@ -11,7 +11,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import mp5.k3i5h4.assaultlilymod.gui.RareSkillAwakenerGui00Gui;
+import mp5.k3i5h4.assaultlilymod.block.RareSkillAwakenerBlock;
 import mp5.k3i5h4.assaultlilymod.gui.RareSkillAwakenerGui00GuiWindow;
 import mp5.k3i5h4.assaultlilymod.gui.RareSkillAwakenerGui01GuiWindow;
 import mp5.k3i5h4.assaultlilymod.item.AwakeningCoreItem;
@@ -22,7 +22,11 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameType;
 
 class AwakenerTest {
@@ -51,10 +55,18 @@ class AwakenerTest {
 		screen().func_231044_a_(button.field_230690_l_ + 1, button.field_230691_m_ + 1, 0);
 	}
 
+	/** The player right-clicks a Rare Skill Awakener standing at 4 60 0 with an empty hand. */
+	static void openAwakener() {
+		BlockPos pos = new BlockPos(4, 60, 0);
+		player().field_70170_p.func_180501_a(pos, RareSkillAwakenerBlock.block.func_176223_P(), 3);
+		player().field_71134_c.func_219441_a(player(), player().field_70170_p, player().func_184614_ca(), Hand.MAIN_HAND,
+				new BlockRayTraceResult(new Vector3d(4.5, 61, 0.5), Direction.UP, pos, false));
+	}
+
 	/** Opens the awakener and puts an Awakening Core in its slot with a shift-click from the inventory. */
 	static void openAwakenerWithACore() {
 		player().field_71071_by.func_70441_a(new ItemStack(AwakeningCoreItem.block));
-		RareSkillAwakenerGui00Gui.open(player(), new BlockPos(0, 0, 0));
+		openAwakener();
 		Container container = player().field_71070_bA;
 		for (Slot slot : container.field_75151_b)
 			if (slot.field_75222_d > 0 && slot.func_75211_c().func_77973_b() == AwakeningCoreItem.block)
@@ -113,7 +125,7 @@ class AwakenerTest {
 	void selectingAnAwakenedSkillOnThePageSelectsItAlone() {
 		run("advancement grant @s only assaultlilymod:get_brave");
 		run("advancement grant @s only assaultlilymod:select_charisma");
-		RareSkillAwakenerGui00Gui.open(player(), new BlockPos(0, 0, 0));
+		openAwakener();
 		click(">");
 		assertInstanceOf(RareSkillAwakenerGui01GuiWindow.class, screen());
 		click("14");
@@ -126,7 +138,7 @@ class AwakenerTest {
 
 	@Test
 	void selectingASkillNotAwakenedTellsThePlayerAndTheBackButtonReturns() {
-		RareSkillAwakenerGui00Gui.open(player(), new BlockPos(0, 0, 0));
+		openAwakener();
 		click(">");
 		click("1");
 		assertEquals("\u00A7cThis rare skill is not awakened yet", lastMessage());
