@@ -2,7 +2,6 @@ package mp5.k3i5h4.assaultlilymod;
 
 import static mp5.k3i5h4.assaultlilymod.RareSkillTest.SKILLS;
 import static mp5.k3i5h4.assaultlilymod.RareSkillTest.has;
-import static mp5.k3i5h4.assaultlilymod.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
@@ -16,20 +15,13 @@ import mp5.k3i5h4.assaultlilymod.gui.RareSkillAwakenerGui00GuiWindow;
 import mp5.k3i5h4.assaultlilymod.gui.RareSkillAwakenerGui01GuiWindow;
 import mp5.k3i5h4.assaultlilymod.item.AwakeningCoreItem;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameType;
 
-class AwakenerTest {
+class AwakenerTest extends TestHost {
 	@BeforeEach
 	@AfterEach
 	void resetPlayer() {
@@ -45,22 +37,11 @@ class AwakenerTest {
 			player().field_71071_by.func_70299_a(i, ItemStack.field_190927_a);
 	}
 
-	static Screen screen() {
-		return Minecraft.func_71410_x().field_71462_r;
-	}
-
-	/** Clicks the button of the open screen whose caption is that. */
-	static void click(String caption) {
-		Widget button = screen().field_230710_m_.stream().filter(w -> w.func_230458_i_().getString().equals(caption)).findFirst().get();
-		screen().func_231044_a_(button.field_230690_l_ + 1, button.field_230691_m_ + 1, 0);
-	}
-
 	/** The player right-clicks a Rare Skill Awakener standing at 4 60 0 with an empty hand. */
 	static void openAwakener() {
 		BlockPos pos = new BlockPos(4, 60, 0);
 		player().field_70170_p.func_180501_a(pos, RareSkillAwakenerBlock.block.func_176223_P(), 3);
-		player().field_71134_c.func_219441_a(player(), player().field_70170_p, player().func_184614_ca(), Hand.MAIN_HAND,
-				new BlockRayTraceResult(new Vector3d(4.5, 61, 0.5), Direction.UP, pos, false));
+		useOn(pos);
 	}
 
 	/** Opens the awakener and puts an Awakening Core in its slot with a shift-click from the inventory. */

@@ -1,6 +1,5 @@
 package mp5.k3i5h4.assaultlilymod;
 
-import static mp5.k3i5h4.assaultlilymod.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.AfterEach;
@@ -17,19 +16,15 @@ import mp5.k3i5h4.assaultlilymod.item.FutsunomitamaMomijiGunItem;
 import mp5.k3i5h4.assaultlilymod.item.GraysideAsagaoShortGunItem;
 import mp5.k3i5h4.assaultlilymod.item.TriglavSunaoShortGunItem;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 
-class CharmMachineTest {
+class CharmMachineTest extends TestHost {
 	static final BlockPos MACHINE = new BlockPos(6, 64, 6);
 
 	@AfterEach
@@ -43,27 +38,18 @@ class CharmMachineTest {
 		ServerPlayerEntity player = player();
 		player.field_70170_p.func_180501_a(MACHINE, CharmManufacturingMachineBlock.block.func_176223_P(), 3);
 		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
-		player.field_71134_c.func_219441_a(player, player.field_70170_p, ItemStack.field_190927_a, Hand.MAIN_HAND,
-				new BlockRayTraceResult(new Vector3d(6.5, 65, 6.5), Direction.UP, MACHINE, false));
+		useOn(MACHINE);
 		return screen();
-	}
-
-	static Screen screen() {
-		return Minecraft.func_71410_x().field_71462_r;
 	}
 
 	static Container machine() {
 		return player().field_71070_bA;
 	}
 
-	static void press(String label) {
-		screen().field_230710_m_.stream().filter(w -> w.func_230458_i_().getString().equals(label)).findFirst().get().func_230930_b_();
-	}
-
 	/** Puts a Block of Edel Metal in the input, presses the button, and returns what the output then holds (taken out). */
 	static Item make(String button) {
 		machine().func_75139_a(0).func_75215_d(new ItemStack(EdelMetalBlockBlock.block));
-		press(button);
+		click(button);
 		assertTrue(machine().func_75139_a(0).func_75211_c().func_190926_b());
 		return machine().func_75139_a(1).func_75209_a(1).func_77973_b();
 	}
@@ -72,34 +58,34 @@ class CharmMachineTest {
 	void aNumberedButtonTurnsABlockOfEdelMetalIntoTheCharmBesideItAndTheArrowOpensTheNextPage() {
 		assertTrue(openMachine() instanceof CharmManufacturingMachineGui04GuiWindow);
 		machine().func_75139_a(0).func_75215_d(new ItemStack(EdelMetalBlockBlock.block));
-		press("1");
+		click("1");
 		assertTrue(machine().func_75139_a(0).func_75211_c().func_190926_b());
 		assertSame(FutsunomitamaMomijiGunItem.block, machine().func_75139_a(1).func_75211_c().func_77973_b());
 		assertEquals(1, machine().func_75139_a(1).func_75211_c().func_190916_E());
 
 		machine().func_75139_a(1).func_75209_a(1);
-		press("1");
+		click("1");
 		assertTrue(machine().func_75139_a(1).func_75211_c().func_190926_b());
 
-		press(">");
+		click(">");
 		assertTrue(screen() instanceof CharmManufacturingMachineGui05GuiWindow);
 	}
 
 	@Test
 	void eachPageMakesItsOwnCharmsAndTheArrowsWalkThePages() {
 		openMachine();
-		press(">");
+		click(">");
 		assertSame(TriglavSunaoShortGunItem.block, make("1"));
-		press(">");
+		click(">");
 		assertTrue(screen() instanceof CharmManufacturingMachineGui06GuiWindow);
 		assertSame(GraysideAsagaoShortGunItem.block, make("6"));
-		press(">");
+		click(">");
 		assertTrue(screen() instanceof CharmManufacturingMachineGuiOther01GuiWindow);
 		assertSame(AsterionLifenGunItem.block, make("8"));
-		press("<");
+		click("<");
 		assertTrue(screen() instanceof CharmManufacturingMachineGui06GuiWindow);
-		press("<");
-		press("<");
+		click("<");
+		click("<");
 		assertTrue(screen() instanceof CharmManufacturingMachineGui04GuiWindow);
 	}
 
@@ -107,8 +93,8 @@ class CharmMachineTest {
 	void buttonsWithNothingBehindThemDoNothingAndClosingGivesTheBlockBack() {
 		openMachine();
 		machine().func_75139_a(0).func_75215_d(new ItemStack(EdelMetalBlockBlock.block));
-		press("8");
-		press("<");
+		click("8");
+		click("<");
 		assertTrue(screen() instanceof CharmManufacturingMachineGui04GuiWindow);
 		assertSame(EdelMetalBlockBlock.block.func_199767_j(), machine().func_75139_a(0).func_75211_c().func_77973_b());
 		assertTrue(machine().func_75139_a(1).func_75211_c().func_190926_b());

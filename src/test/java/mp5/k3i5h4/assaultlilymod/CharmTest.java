@@ -1,6 +1,5 @@
 package mp5.k3i5h4.assaultlilymod;
 
-import static mp5.k3i5h4.assaultlilymod.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -18,27 +17,18 @@ import mp5.k3i5h4.assaultlilymod.item.GraysideAsagaoShortGunItem;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class CharmTest {
-	static {
-		TestHost.server.getClass();
-	}
-
+class CharmTest extends TestHost {
 	@AfterEach
 	void leaveThePlayerAsFound() {
 		ServerPlayerEntity player = player();
@@ -47,11 +37,6 @@ class CharmTest {
 		run("setmagiamount @p 0");
 		player.field_70170_p.getEntities().stream().filter(e -> !(e instanceof ServerPlayerEntity)).forEach(Entity::func_70106_y);
 		tick(1);
-	}
-
-	static List<String> tooltip(ItemStack stack) {
-		return stack.func_82840_a(Minecraft.func_71410_x().field_71439_g, ITooltipFlag.TooltipFlags.NORMAL).stream().map(ITextComponent::getString)
-				.collect(Collectors.toList());
 	}
 
 	static ItemStack enchanted(IItemProvider item, int outputBoost, int sharpness) {
@@ -68,7 +53,7 @@ class CharmTest {
 		ServerPlayerEntity player = player();
 		player.func_70012_b(0.5, 64, 0.5, 0, 0);
 		player.func_184611_a(Hand.MAIN_HAND, stack);
-		player.field_71134_c.func_187250_a(player, player.field_70170_p, stack, Hand.MAIN_HAND);
+		use();
 	}
 
 	static List<Entity> projectiles(EntityType<?> type) {
@@ -77,8 +62,7 @@ class CharmTest {
 
 	/** A lily one block south of the player. */
 	static LivingEntity target() {
-		return (LivingEntity) ForgeRegistries.ENTITIES.getValue(new ResourceLocation("assaultlilymod:ito_shizu")).func_220331_a(player().func_71121_q(),
-				null, null, new BlockPos(0, 64, 1), SpawnReason.SPAWN_EGG, true, false);
+		return spawn("ito_shizu", 0, 1);
 	}
 
 	@Test

@@ -1,6 +1,5 @@
 package mp5.k3i5h4.assaultlilymod;
 
-import static mp5.k3i5h4.assaultlilymod.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -21,7 +20,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class CoreTest {
+class CoreTest extends TestHost {
 	@Test
 	void loadConstructsEveryElementOnceInSortOrderAndRegistersTheEnchantments() {
 		AssaultlilymodMod mod = ModList.get().<AssaultlilymodMod>getModObjectById("assaultlilymod").get();

@@ -1,6 +1,5 @@
 package mp5.k3i5h4.assaultlilymod;
 
-import static mp5.k3i5h4.assaultlilymod.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
@@ -8,6 +7,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import mp5.k3i5h4.assaultlilymod.block.SpawnerHuskBlock;
@@ -25,17 +25,14 @@ import mp5.k3i5h4.assaultlilymod.item.HugeGunNormalItem;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.util.DamageSource;
@@ -43,13 +40,10 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerBossInfo;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.registries.ForgeRegistries;
 
-class HugeTest {
+class HugeTest extends TestHost {
 	/** name: max health, attack, armour, speed, as each entity file's attribute handler sets them; "+" marks a target list. */
 	static final String HUGES = "orbio 40 4 0 0.2 +, orbio_restored 60 8 0 0.2 +, wurfel 60 3 0 0.2 +, wurfel_restored 90 6 0 0.2 +, "
 			+ "haiyi 30 4 0 0.3 +, haiyi_restored 45 8 0 0.3 +, piste 20 3 0 0.3 +, piste_restored 30 6 0 0.3 +, fuchs 20 4 0 0.3 +, "
@@ -61,25 +55,15 @@ class HugeTest {
 			+ "ripper_typev 60 8 8 0.3 +, husk_shield 120 12 8 0 +, incunabula_landmine 10 0 0 0, octares_tentacle 80 12 8 0 +, "
 			+ "husk_boss_sp 600 18 16 0.2 +, incunabula_boss_sp 600 18 16 0.3 +, octares_boss_sp 600 18 16 0.2 +";
 
+	@BeforeEach
 	@AfterEach
-	void leaveThePlayerAsFound() {
+	void placeThePlayer() {
 		ServerPlayerEntity player = player();
 		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 		player.func_70634_a(0, 64, 0);
 		player.func_70606_j(player.func_110138_aP());
 		player.field_70170_p.getEntities().stream().filter(e -> !(e instanceof PlayerEntity)).forEach(Entity::func_70106_y);
 		tick(1);
-	}
-
-	static EntityType<?> type(String name) {
-		return ForgeRegistries.ENTITIES.getValue(new ResourceLocation("assaultlilymod", name));
-	}
-
-	static <T extends Entity> T spawn(String name, double x, double z) {
-		ServerWorld world = player().func_71121_q();
-		@SuppressWarnings("unchecked")
-		T entity = (T) type(name).func_220331_a(world, null, null, new BlockPos(x, 64, z), SpawnReason.SPAWN_EGG, true, false);
-		return entity;
 	}
 
 	static ServerBossInfo bossInfo(Entity boss) throws ReflectiveOperationException {
@@ -93,11 +77,8 @@ class HugeTest {
 		for (String row : HUGES.split(", ")) {
 			String[] v = row.split(" ");
 			String name = v[0];
-			Item egg = ForgeRegistries.ITEMS.getValue(new ResourceLocation("assaultlilymod", name + "_spawn_egg"));
-			ItemStack stack = new ItemStack(egg, 1);
-			player().func_184611_a(Hand.MAIN_HAND, stack);
-			player().field_71134_c.func_219441_a(player(), player().field_70170_p, stack, Hand.MAIN_HAND,
-					new BlockRayTraceResult(new Vector3d(4.5, 64, 0.5), Direction.UP, new BlockPos(4, 63, 0), false));
+			player().func_184611_a(Hand.MAIN_HAND, new ItemStack(item(name + "_spawn_egg")));
+			useOn(new BlockPos(4, 63, 0));
 			MobEntity huge = (MobEntity) player().field_70170_p.getEntities().stream().filter(e -> e.func_200600_R() == type(name)).findFirst().get();
 			assertEquals(Double.parseDouble(v[1]), huge.func_110143_aJ(), name);
 			assertEquals(Double.parseDouble(v[2]), huge.func_233637_b_(Attributes.field_233823_f_), name);

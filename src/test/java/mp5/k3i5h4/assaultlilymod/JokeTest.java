@@ -1,6 +1,5 @@
 package mp5.k3i5h4.assaultlilymod;
 
-import static mp5.k3i5h4.assaultlilymod.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
@@ -13,11 +12,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -25,7 +21,7 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class JokeTest {
+class JokeTest extends TestHost {
 	static final RegistryKey<World> JOKE = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("assaultlilymod:dimension_joke"));
 
 	@Test
@@ -41,16 +37,11 @@ class JokeTest {
 		assertNull(server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("assaultlilymod:dimension_none"))));
 	}
 
-	static Entity spawn(String name, ServerWorld world) {
-		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("assaultlilymod", name));
-		return type.func_220331_a(world, null, null, new BlockPos(4, 64, 4), SpawnReason.SPAWN_EGG, true, false);
-	}
-
 	@Test
 	void jokeCreaturesLiveInTheJokeDimensionAndAreKilledOnTheirFirstTickElsewhere() {
 		for (String name : List.of("erocorn", "graneplemy")) {
-			Entity inJoke = spawn(name, server.func_71218_a(JOKE));
-			Entity inOverworld = spawn(name, server.func_241755_D_());
+			Entity inJoke = spawn(name, server.func_71218_a(JOKE), 4, 4);
+			Entity inOverworld = spawn(name, server.func_241755_D_(), 4, 4);
 			tick(1);
 			assertFalse(inOverworld.func_70089_S(), name);
 			assertFalse(server.func_241755_D_().getEntities().contains(inOverworld), name);

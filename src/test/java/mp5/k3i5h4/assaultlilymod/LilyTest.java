@@ -1,11 +1,9 @@
 package mp5.k3i5h4.assaultlilymod;
 
-import static mp5.k3i5h4.assaultlilymod.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.UUID;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -18,12 +16,8 @@ import mp5.k3i5h4.assaultlilymod.item.HeadMarkWaitItem;
 import mp5.k3i5h4.assaultlilymod.item.TacticalBoardItem;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.passive.TameableEntity;
@@ -33,16 +27,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tags.EntityTypeTags;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameType;
-import net.minecraftforge.registries.ForgeRegistries;
 
-class LilyTest {
+class LilyTest extends TestHost {
 	private static final int SHIFT = 340, CTRL = 341, ALT = 342;
 
 	@AfterEach
@@ -58,14 +48,6 @@ class LilyTest {
 		tick(1);
 	}
 
-	static EntityType<?> type(String name) {
-		return ForgeRegistries.ENTITIES.getValue(new ResourceLocation("assaultlilymod", name));
-	}
-
-	static Item item(String name) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("assaultlilymod", name));
-	}
-
 	static ItemStack hold(Item item, int count) {
 		ItemStack stack = new ItemStack(item, count);
 		player().func_184611_a(Hand.MAIN_HAND, stack);
@@ -73,7 +55,7 @@ class LilyTest {
 	}
 
 	static TameableEntity spawn(String name) {
-		return (TameableEntity) type(name).func_220331_a(player().func_71121_q(), null, null, new BlockPos(2, 64, 0), SpawnReason.SPAWN_EGG, true, false);
+		return spawn(name, 2, 0);
 	}
 
 	static void rightClick(Entity entity) {
@@ -88,16 +70,11 @@ class LilyTest {
 		return lily;
 	}
 
-	static List<String> tooltip(ItemStack stack) {
-		return stack.func_82840_a(player(), ITooltipFlag.TooltipFlags.NORMAL).stream().map(t -> t.getString()).collect(Collectors.toList());
-	}
-
 	@Test
 	void lilySpawnsFromItsEggWithItsAttributesAndIsDrawnWithItsOwnTexture() {
 		for (String name : List.of("ito_shizu", "funada_kiito", "hitotsuyanagi_riri")) {
 			ItemStack egg = hold(item(name + "_spawn_egg"), 2);
-			player().field_71134_c.func_219441_a(player(), player().field_70170_p, egg, Hand.MAIN_HAND,
-					new BlockRayTraceResult(new Vector3d(0.5, 64, 0.5), Direction.UP, new BlockPos(0, 63, 0), false));
+			useOn(new BlockPos(0, 63, 0));
 			assertEquals(1, egg.func_190916_E());
 			TameableEntity lily = (TameableEntity) player().field_70170_p.getEntities().stream().filter(e -> e.func_200600_R() == type(name)).findFirst().get();
 			assertEquals(64, lily.func_226278_cu_());
@@ -173,33 +150,24 @@ class LilyTest {
 		assertEquals("\u00A79Ito Shizu joined the region", lastMessage());
 		InputMappings.KEYS_DOWN.clear();
 
-		ServerPlayerEntity player = player();
-		useBoardInTheAir(board);
+		use();
 		assertEquals(1, board.func_196082_o().func_74769_h("LilyNumber"));
 		assertEquals("[action bar] Target: 2. ", lastMessage());
-		player.func_226284_e_(true);
-		player.field_71134_c.func_187250_a(player, player.field_70170_p, board, Hand.MAIN_HAND);
-		player.field_71134_c.func_187250_a(player, player.field_70170_p, board, Hand.MAIN_HAND);
+		player().func_226284_e_(true);
+		use();
+		use();
 		assertEquals(11, board.func_196082_o().func_74769_h("LilyNumber"));
-		player.func_226284_e_(false);
-		player.field_71134_c.func_187250_a(player, player.field_70170_p, board, Hand.MAIN_HAND);
+		player().func_226284_e_(false);
+		use();
 		assertEquals(0, board.func_196082_o().func_74769_h("LilyNumber"));
 
-		player.func_184609_a(Hand.MAIN_HAND);
+		player().func_184609_a(Hand.MAIN_HAND);
 		assertEquals("[action bar] Target: 1. Ito Shizu", lastMessage());
 
 		InputMappings.KEYS_DOWN.add(ALT);
-		player.field_71134_c.func_187250_a(player, player.field_70170_p, board, Hand.MAIN_HAND);
+		use();
 		assertEquals("", board.func_196082_o().func_74779_i("LilyUUID0"));
 		assertEquals("\u00A7cIto Shizu was removed from the region", lastMessage());
-	}
-
-	static void useBoardInTheAir(ItemStack board) {
-		player().field_71134_c.func_187250_a(player(), player().field_70170_p, board, Hand.MAIN_HAND);
-	}
-
-	static void press(Screen screen, String label) {
-		screen.field_230710_m_.stream().filter(w -> w.func_230458_i_().getString().equals(label)).findFirst().get().func_230930_b_();
 	}
 
 	@Test
@@ -209,33 +177,31 @@ class LilyTest {
 		InputMappings.KEYS_DOWN.add(ALT);
 		rightClick(shizu);
 		InputMappings.KEYS_DOWN.clear();
-		useBoardInTheAir(board);
+		use();
 		InputMappings.KEYS_DOWN.add(ALT);
 		rightClick(kiito);
 		InputMappings.KEYS_DOWN.clear();
 
-		player().field_71134_c.func_219441_a(player(), player().field_70170_p, board, Hand.MAIN_HAND,
-				new BlockRayTraceResult(new Vector3d(0.5, 64, 0.5), Direction.UP, new BlockPos(0, 63, 0), false));
-		Screen screen = Minecraft.func_71410_x().field_71462_r;
-		assertTrue(screen instanceof TacticalBoardGui00GuiWindow);
+		useOn(new BlockPos(0, 63, 0));
+		assertTrue(screen() instanceof TacticalBoardGui00GuiWindow);
 
-		press(screen, "Wait");
+		click("Wait");
 		assertEquals(2, kiito.getPersistentData().func_74769_h("aiMode"));
 		assertSame(HeadMarkWaitItem.block, kiito.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
 		assertFalse(shizu.getPersistentData().func_74764_b("aiMode"));
 
-		press(screen, "");
-		press(screen, "Destroy");
+		click("");
+		click("Destroy");
 		for (TameableEntity lily : List.of(shizu, kiito)) {
 			assertTrue(lily.getPersistentData().func_74767_n("attackMonster"));
 			assertSame(HeadMarkDestroyItem.block, lily.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
 		}
-		press(screen, "Follow");
+		click("Follow");
 		for (TameableEntity lily : List.of(shizu, kiito)) {
 			assertEquals(1, lily.getPersistentData().func_74769_h("aiMode"));
 			assertFalse(lily.getPersistentData().func_74767_n("notFollowOwner"));
 		}
-		press(screen, "Call");
+		click("Call");
 		assertEquals(1, shizu.getPersistentData().func_74769_h("aiMode"));
 	}
 

@@ -1,6 +1,5 @@
 package mp5.k3i5h4.assaultlilymod;
 
-import static mp5.k3i5h4.assaultlilymod.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class RareSkillTest {
+class RareSkillTest extends TestHost {
 	static final String[] SKILLS = {"regista", "charisma", "heliosphere", "lunatic_trancer", "phantasm", "reason_of_the_world", "hawkeye",
 			"phase_transcendence", "zenon_paradoxa", "heavenly_scale", "circlet_breath", "testament", "shukuchi", "brave", "last_letter", "ubersein"};
 	private final List<Entity> others = new ArrayList<>();

@@ -1,6 +1,5 @@
 package mp5.k3i5h4.assaultlilymod;
 
-import static mp5.k3i5h4.assaultlilymod.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Set;
@@ -24,11 +23,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 
-class RecipeTest {
-	static {
-		TestHost.server.getClass();
-	}
-
+class RecipeTest extends TestHost {
 	static Set<ResourceLocation> ids(String... names) {
 		return Stream.of(names).map(n -> new ResourceLocation("assaultlilymod", n)).collect(Collectors.toSet());
 	}

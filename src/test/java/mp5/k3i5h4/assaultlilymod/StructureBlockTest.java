@@ -1,6 +1,5 @@
 package mp5.k3i5h4.assaultlilymod;
 
-import static mp5.k3i5h4.assaultlilymod.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -19,7 +18,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-class StructureBlockTest {
+class StructureBlockTest extends TestHost {
 	@Test
 	void aStageBlockIsPlacedFacingAHorizontalWayWithATickThreeTicksAhead() {
 		World world = player().field_70170_p;
