@@ -60,8 +60,8 @@ class AwakenerTest extends TestHost {
 	}
 
 	@Test
-	void awakeningAtLevelThirtyGrantsOneSkillSelectsTheFirstAndTakesTheCoreAndThirtyLevels() {
-		run("xp add @s 30 levels");
+	void awakeningAtLevelThirtyGrantsOneSkillSelectsTheFirstAndTakesTheCoreAnd1395Points() {
+		run("xp add @s 31 levels");
 		openAwakenerWithACore();
 		assertInstanceOf(RareSkillAwakenerGui00GuiWindow.class, screen());
 		click("Awaken");
@@ -69,7 +69,8 @@ class AwakenerTest extends TestHost {
 		String skill = Arrays.stream(SKILLS).filter(s -> has("get_" + s)).findFirst().get();
 		assertTrue(has("select_" + skill));
 		assertTrue(player().field_71070_bA.func_75139_a(0).func_75211_c().func_190926_b());
-		assertEquals(0, player().field_71068_ca);
+		// level 31 holds 1507 points; the 112 left are level 8
+		assertEquals(8, player().field_71068_ca);
 
 		run("xp add @s 30 levels");
 		player().field_71070_bA.func_75139_a(0).func_75215_d(new ItemStack(AwakeningCoreItem.block));

@@ -132,16 +132,35 @@ class RareSkillTest extends TestHost {
 			assertFalse(hasEffect(notGiven, AmplificationBravePotionEffect.potion));
 	}
 
+	static Effect vanilla(String id) {
+		return ForgeRegistries.POTIONS.getValue(new ResourceLocation(id));
+	}
+
+	/** A Huge standing that far west of the player. */
+	LivingEntity hugeAt(double distance) {
+		LivingEntity huge = spawn("fuchs", 0, 0);
+		huge.func_70107_b(-distance, 0, 0);
+		others.add(huge);
+		return huge;
+	}
+
 	@Test
-	void heliosphereGivesResistanceToLiliesAndPlayersInRange() {
+	void heliosphereWeakensHugesAndGivesResistanceToLiliesAndPlayersInRange() {
 		ServerPlayerEntity near = otherPlayerAt(5), far = otherPlayerAt(20);
-		LivingEntity lily = lilyAt(10);
+		LivingEntity lily = lilyAt(10), huge = hugeAt(8), farHuge = hugeAt(20);
+		huge.func_195064_c(new EffectInstance(Effects.field_76420_g, 1000));
 		run("effect give @s assaultlilymod:heliosphere 2");
-		Effect resistance = ForgeRegistries.POTIONS.getValue(new ResourceLocation("resistance"));
+		Effect resistance = vanilla("resistance");
 		assertEquals(2, near.func_70660_b(resistance).func_76458_c());
 		assertEquals(2, lily.func_70660_b(resistance).func_76458_c());
 		assertTrue(hasEffect(player(), resistance));
 		assertFalse(hasEffect(far, resistance));
+		assertEquals(2, huge.func_70660_b(vanilla("weakness")).func_76458_c());
+		assertEquals(3, huge.func_70660_b(vanilla("slowness")).func_76458_c());
+		assertEquals(4, huge.func_70660_b(vanilla("mining_fatigue")).func_76458_c());
+		assertFalse(hasEffect(huge, Effects.field_76420_g));
+		assertFalse(hasEffect(huge, resistance));
+		assertFalse(hasEffect(farHuge, vanilla("weakness")));
 	}
 
 	@Test
