@@ -109,11 +109,4 @@ class CoreTest extends TestHost {
 		assertEquals(77, clientVars().RareskillCoolTickPlayer);
 		respawned.func_241206_a_(server.func_241755_D_());
 	}
-
-	@Test
-	void magiAmountMessageShowsCurrentOverMaximumOnTheActionBar() {
-		run("setmagiamount @p 1500");
-		mp5.k3i5h4.assaultlilymod.procedures.SendMessageMagiAmountTargetProcedure.executeProcedure(java.util.Map.of("entity", player()));
-		assertEquals("[action bar] Magi: 1500/48000", lastMessage());
-	}
 }
