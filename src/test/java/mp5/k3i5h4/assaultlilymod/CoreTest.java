@@ -80,6 +80,9 @@ class CoreTest extends TestHost {
 			run("setmagiamount @p 700");
 			assertEquals(5, vars(player).MagiAmountPlayer);
 			assertTrue(lastMessage().startsWith("Unknown or incomplete command"), lastMessage());
+			vars(player).RareskillCoolTickPlayer = 0;
+			run("setrareskillcool @p 300");
+			assertEquals(0, vars(player).RareskillCoolTickPlayer);
 		} finally {
 			server.func_184103_al().func_152605_a(player.func_146103_bH());
 		}
