@@ -27,10 +27,7 @@ class AwakenerTest extends TestHost {
 	void resetPlayer() {
 		if (player().field_71070_bA != null)
 			player().func_71053_j();
-		for (String skill : SKILLS) {
-			run("advancement revoke @s only assaultlilymod:get_" + skill);
-			run("advancement revoke @s only assaultlilymod:select_" + skill);
-		}
+		RareSkillTest.revokeEverySkill();
 		player().func_71033_a(GameType.SURVIVAL);
 		player().func_82242_a(-player().field_71068_ca);
 		for (int i = 0; i < player().field_71071_by.func_70302_i_(); i++)

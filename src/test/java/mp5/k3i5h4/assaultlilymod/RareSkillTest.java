@@ -46,10 +46,7 @@ class RareSkillTest extends TestHost {
 		for (Entity other : others)
 			other.field_70170_p.func_217467_h(other);
 		others.clear();
-		for (String skill : SKILLS) {
-			run("advancement revoke @s only assaultlilymod:get_" + skill);
-			run("advancement revoke @s only assaultlilymod:select_" + skill);
-		}
+		revokeEverySkill();
 		player().func_195061_cb();
 		player().func_71033_a(net.minecraft.world.GameType.SURVIVAL);
 		vars(player()).MagiAmountPlayer = 0;
@@ -60,6 +57,14 @@ class RareSkillTest extends TestHost {
 		player().field_70122_E = false;
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			player().func_184201_a(slot, ItemStack.field_190927_a);
+	}
+
+	/** No skill awakened or selected. */
+	static void revokeEverySkill() {
+		for (String skill : SKILLS) {
+			run("advancement revoke @s only assaultlilymod:get_" + skill);
+			run("advancement revoke @s only assaultlilymod:select_" + skill);
+		}
 	}
 
 	static boolean has(String advancement) {
