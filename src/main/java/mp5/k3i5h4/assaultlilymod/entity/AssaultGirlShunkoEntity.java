@@ -1,7 +1,7 @@
 package mp5.k3i5h4.assaultlilymod.entity;
 
 import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
-import mp5.k3i5h4.assaultlilymod.entity.renderer.JokeCharaRenderer;
+import mp5.k3i5h4.assaultlilymod.entity.renderer.LilyRenderer;
 import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
 
 import net.minecraft.entity.EntityClassification;
@@ -18,7 +18,7 @@ public class AssaultGirlShunkoEntity extends AssaultlilymodModElements.ModElemen
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("assault_girl_shunko").setRegistryName("assault_girl_shunko");
 	public AssaultGirlShunkoEntity(AssaultlilymodModElements instance) {
 		super(instance, 210);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new JokeCharaRenderer.ModelRegisterHandler(entity));
+		FMLJavaModLoadingContext.get().getModEventBus().register(new LilyRenderer.ModelRegisterHandler(entity));
 		FMLJavaModLoadingContext.get().getModEventBus().register(new JokeCharaEntity.EntityAttributesRegisterHandler(entity));
 	}
 

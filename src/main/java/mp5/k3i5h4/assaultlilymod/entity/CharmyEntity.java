@@ -1,7 +1,7 @@
 package mp5.k3i5h4.assaultlilymod.entity;
 
 import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
-import mp5.k3i5h4.assaultlilymod.entity.renderer.JokeCharaRenderer;
+import mp5.k3i5h4.assaultlilymod.entity.renderer.LilyRenderer;
 import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
 
 import net.minecraft.entity.EntityClassification;
@@ -18,7 +18,7 @@ public class CharmyEntity extends AssaultlilymodModElements.ModElement {
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("charmy").setRegistryName("charmy");
 	public CharmyEntity(AssaultlilymodModElements instance) {
 		super(instance, 212);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new JokeCharaRenderer.ModelRegisterHandler(entity));
+		FMLJavaModLoadingContext.get().getModEventBus().register(new LilyRenderer.ModelRegisterHandler(entity));
 		FMLJavaModLoadingContext.get().getModEventBus().register(new JokeCharaEntity.EntityAttributesRegisterHandler(entity));
 	}
 

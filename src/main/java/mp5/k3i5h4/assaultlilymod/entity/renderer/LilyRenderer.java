@@ -12,7 +12,8 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-/** The plain biped renderer of the lilies whose renderer the first commit does not hold, as ItoShizuRenderer draws hers. */
+/** The plain biped renderer of the lilies and joke creatures whose renderer the first commit does not hold, as
+ * ItoShizuRenderer draws hers. */
 @OnlyIn(Dist.CLIENT)
 public class LilyRenderer {
 	public static class ModelRegisterHandler {
