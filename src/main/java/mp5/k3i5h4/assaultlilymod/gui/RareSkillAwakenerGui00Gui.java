@@ -150,8 +150,8 @@ public class RareSkillAwakenerGui00Gui extends AssaultlilymodModElements.ModElem
 		@Override
 		public void func_75134_a(PlayerEntity playerIn) {
 			super.func_75134_a(playerIn);
-			if (playerIn instanceof ServerPlayerEntity && !internal.getStackInSlot(0).func_190926_b())
-				playerIn.field_71071_by.func_70441_a(internal.extractItem(0, internal.getStackInSlot(0).func_190916_E(), false));
+			if (playerIn instanceof ServerPlayerEntity)
+				playerIn.field_71071_by.func_191975_a(playerIn.field_70170_p, internal.extractItem(0, internal.getStackInSlot(0).func_190916_E(), false));
 		}
 	}
 
