@@ -15,7 +15,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 @AssaultlilymodModElements.ModElement.Tag
 public class EgawaKusumiEntity extends AssaultlilymodModElements.ModElement {
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("egawa_kusumi").setRegistryName("egawa_kusumi");
+			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("egawa_kusumi").setRegistryName("egawa_kusumi");
 	public EgawaKusumiEntity(AssaultlilymodModElements instance) {
 		super(instance, 124);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new LilyRenderer.ModelRegisterHandler(entity));

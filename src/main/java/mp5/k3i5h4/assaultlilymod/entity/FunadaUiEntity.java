@@ -15,7 +15,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 @AssaultlilymodModElements.ModElement.Tag
 public class FunadaUiEntity extends AssaultlilymodModElements.ModElement {
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("funada_ui").setRegistryName("funada_ui");
+			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("funada_ui").setRegistryName("funada_ui");
 	public FunadaUiEntity(AssaultlilymodModElements instance) {
 		super(instance, 147);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new FunadaUiRenderer.ModelRegisterHandler());
