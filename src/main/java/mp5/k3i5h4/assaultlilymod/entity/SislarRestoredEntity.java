@@ -3,7 +3,6 @@ package mp5.k3i5h4.assaultlilymod.entity;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
