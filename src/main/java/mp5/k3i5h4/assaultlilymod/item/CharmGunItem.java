@@ -100,7 +100,7 @@ public class CharmGunItem extends Item {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return itemstack;
+			return ItemStack.field_190927_a;
 		}
 	}
 }
