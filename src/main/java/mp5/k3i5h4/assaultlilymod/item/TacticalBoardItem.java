@@ -61,7 +61,7 @@ public class TacticalBoardItem extends AssaultlilymodModElements.ModElement {
 
 		@Override
 		public ActionResultType func_195939_a(ItemUseContext context) {
-			ActionResultType retval = super.func_195939_a(context);
+			super.func_195939_a(context);
 			PlayerEntity entity = context.func_195999_j();
 			BlockPos pos = context.func_195995_a();
 			{
@@ -81,7 +81,8 @@ public class TacticalBoardItem extends AssaultlilymodModElements.ModElement {
 					}, _bpos);
 				}
 			}
-			return retval;
+			// used: the game then does not go on to the board's right-click in the air (the next slot)
+			return ActionResultType.SUCCESS;
 		}
 
 		@Override
