@@ -81,8 +81,9 @@ public class TacticalBoardItem extends AssaultlilymodModElements.ModElement {
 					}, _bpos);
 				}
 			}
-			// used: the game then does not go on to the board's right-click in the air (the next slot)
-			return ActionResultType.SUCCESS;
+			// used, without a swing: the game then goes on neither to the board's right-click in the air (the next slot)
+			// nor to its swing (ShakeTacticalBoard)
+			return ActionResultType.CONSUME;
 		}
 
 		@Override
