@@ -4,8 +4,6 @@ import java.util.Map;
 
 import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
 
-import net.minecraft.entity.Entity;
-
 public class SpawnOctaresTentacleProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -13,9 +11,7 @@ public class SpawnOctaresTentacleProcedure {
 				AssaultlilymodMod.LOGGER.warn("Failed to load dependency entity for procedure SpawnOctaresTentacle!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
-		entity.getPersistentData().func_74780_a("xSpawn", entity.func_226277_ct_());
-		entity.getPersistentData().func_74780_a("ySpawn", entity.func_226278_cu_());
-		entity.getPersistentData().func_74780_a("zSpawn", entity.func_226281_cx_());
+		// the tentacle notes where it spawned as the Husk Shield does
+		SpawnHuskShieldProcedure.executeProcedure(dependencies);
 	}
 }
