@@ -1,5 +1,5 @@
 // Stand-in's own reader for the JSON data a mod ships (language lines, tags, advancements): a plain JSON parser to
-// maps, lists, strings, doubles and booleans, and the resource folders of the class path.
+// maps, lists, strings, doubles and booleans, and the resource folders of the class path, each read once.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +20,7 @@ import java.util.TreeMap;
 import java.util.stream.Stream;
 
 public class Json {
+	private static final Map<String, Map<String, Object>> FOLDERS = new HashMap<>();
 	private final String s;
 	private int i;
 
@@ -35,8 +37,13 @@ public class Json {
 		return v;
 	}
 
-	/** Every file below {@code folder} in the class path's directories, by its path relative to that folder. */
-	public static Map<String, Object> files(String folder) {
+	/** Every file below {@code folder} in the class path's directories, by its path relative to that folder; the folder
+	 * is read on the first call, later calls share what it held. */
+	public static synchronized Map<String, Object> files(String folder) {
+		return FOLDERS.computeIfAbsent(folder, Json::read);
+	}
+
+	private static Map<String, Object> read(String folder) {
 		Map<String, Object> found = new TreeMap<>();
 		try {
 			for (URL url : Collections.list(Json.class.getClassLoader().getResources(folder))) {
@@ -53,7 +60,7 @@ public class Json {
 		} catch (URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
-		return found;
+		return Collections.unmodifiableMap(found);
 	}
 
 	private void space() {
