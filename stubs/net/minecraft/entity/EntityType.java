@@ -19,7 +19,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		T create(EntityType type, World world);
 	}
 
-	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", (t, w) -> null);
+	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", (t, w) -> null, 0.6F, 1.8F);
 	private final IFactory<T> factory;
 
 	public EntityType(IFactory<T> factory) {
@@ -27,15 +27,18 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T extends Entity> EntityType<T> vanilla(String name, IFactory<T> factory) {
-		return (EntityType<T>) new EntityType<>(factory).setRegistryName(new ResourceLocation(name));
+	private static <T extends Entity> EntityType<T> vanilla(String name, IFactory<T> factory, float width, float height) {
+		EntityType<T> type = new EntityType<>(factory);
+		type.width = width;
+		type.height = height;
+		return (EntityType<T>) type.setRegistryName(new ResourceLocation(name));
 	}
 
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
 	}
 
-	public static final EntityType<ItemEntity> field_200765_E = vanilla("item", ItemEntity::new);
+	public static final EntityType<ItemEntity> field_200765_E = vanilla("item", ItemEntity::new, 0.25F, 0.25F);
 	private EntityClassification classification;
 	private boolean immuneToFire;
 	private float width, height;

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's item entity: a stack lying in the world. On the server a player within reach picks it up:
-// the pickup event is posted and, unless a handler cancels it, the stack goes into the player's inventory.
+// Stand-in for Minecraft's item entity: a stack lying in the world. A player touching it on the server (the world finds
+// the touch) picks it up: the pickup event is posted and, unless a handler cancels it, the stack goes into the player's
+// inventory.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -27,16 +28,8 @@ public class ItemEntity extends Entity {
 		return stack;
 	}
 
-	@Override
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (!field_70170_p.field_72995_K)
-			for (Entity e : field_70170_p.getEntities())
-				if (e instanceof PlayerEntity && func_70068_e(e) <= 1.5 * 1.5)
-					func_70100_b_((PlayerEntity) e);
-	}
-
 	/** A player touches it. */
+	@Override
 	public void func_70100_b_(PlayerEntity player) {
 		if (field_70170_p.field_72995_K || !func_70089_S() || MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this)))
 			return;

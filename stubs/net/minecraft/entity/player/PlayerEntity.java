@@ -138,17 +138,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_71016_p() {
 	}
 
-	/** A standing player's size. */
-	@Override
-	public float func_213311_cf() {
-		return 0.6F;
-	}
-
-	@Override
-	public float func_213302_cg() {
-		return 1.8F;
-	}
-
 	/** The player hits an entity with what it holds: 1 damage, plus a sword's; a blow that lands on a living one runs the item's hit hook. */
 	public void func_71059_n(Entity target) {
 		ItemStack stack = func_184614_ca();
