@@ -99,10 +99,8 @@ public class Launcher {
 		try {
 			ModList.get().addModObject(modId, load(modAnnotation.getClassType()).getConstructor().newInstance());
 			for (ModFileScanData.AnnotationData a : modFile.getScanResult().getAnnotations())
-				if (a.getAnnotationType().equals(Type.getType(Mod.EventBusSubscriber.class))) {
-					Object bus = a.getAnnotationData().get("bus");
-					(bus != null && bus.toString().equals("MOD") ? modBus : MinecraftForge.EVENT_BUS).register(load(a.getClassType()));
-				}
+				if (a.getAnnotationType().equals(Type.getType(Mod.EventBusSubscriber.class)))
+					MinecraftForge.EVENT_BUS.register(load(a.getClassType()));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
@@ -204,11 +202,6 @@ public class Launcher {
 		return new AnnotationVisitor(Opcodes.ASM9) {
 			@Override
 			public void visit(String name, Object value) {
-				values.put(name, value);
-			}
-
-			@Override
-			public void visitEnum(String name, String descriptor, String value) {
 				values.put(name, value);
 			}
 		};
