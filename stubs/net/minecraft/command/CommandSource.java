@@ -3,54 +3,43 @@
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Util;
-import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 public class CommandSource {
 	private final ICommandSource source;
 	private final Vector3d pos;
-	private final Vector2f rotation;
 	private final ServerWorld world;
 	private final int permissionLevel;
-	private final String name;
-	private final ITextComponent displayName;
 	private final MinecraftServer server;
 	private final Entity entity;
 	private final boolean feedbackDisabled;
 
-	public CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name,
-			ITextComponent displayName, MinecraftServer server, Entity entity) {
-		this(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, false);
+	public CommandSource(ICommandSource source, Vector3d pos, ServerWorld world, int permissionLevel, MinecraftServer server, Entity entity) {
+		this(source, pos, world, permissionLevel, server, entity, false);
 	}
 
-	private CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name,
-			ITextComponent displayName, MinecraftServer server, Entity entity, boolean feedbackDisabled) {
+	private CommandSource(ICommandSource source, Vector3d pos, ServerWorld world, int permissionLevel, MinecraftServer server, Entity entity,
+			boolean feedbackDisabled) {
 		this.source = source;
 		this.pos = pos;
-		this.rotation = rotation;
 		this.world = world;
 		this.permissionLevel = permissionLevel;
-		this.name = name;
-		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
 		this.feedbackDisabled = feedbackDisabled;
 	}
 
 	public CommandSource func_197031_a() {
-		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, true);
+		return new CommandSource(source, pos, world, permissionLevel, server, entity, true);
 	}
 
 	public CommandSource func_197033_a(int level) {
-		return new CommandSource(source, pos, rotation, world, level, name, displayName, server, entity, feedbackDisabled);
+		return new CommandSource(source, pos, world, level, server, entity, feedbackDisabled);
 	}
 
 	public boolean func_197034_c(int level) {
@@ -71,16 +60,6 @@ public class CommandSource {
 
 	public MinecraftServer func_197028_i() {
 		return server;
-	}
-
-	public String func_197037_c() {
-		return name;
-	}
-
-	public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
-		if (!(entity instanceof ServerPlayerEntity))
-			throw new CommandSyntaxException("A player is required to run this command here");
-		return (ServerPlayerEntity) entity;
 	}
 
 	public void func_197030_a(ITextComponent message, boolean allowLogging) {

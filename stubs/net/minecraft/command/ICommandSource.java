@@ -11,6 +11,4 @@ public interface ICommandSource {
 	boolean func_195039_a();
 
 	boolean func_195040_b();
-
-	boolean func_195041_r_();
 }

@@ -9,7 +9,6 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -23,7 +22,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 
 public abstract class Entity extends CapabilityProvider<Entity> implements ICommandSource {
-	private static int nextId;
 	private final EntityType<?> type;
 	public World field_70170_p;
 	public float field_70177_z;
@@ -31,7 +29,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	public boolean field_70122_E;
 	public int field_70173_aa;
 	protected final Random field_70146_Z = new Random();
-	private final int entityId = ++nextId;
 	protected UUID field_96093_i = UUID.randomUUID();
 	private double posX, posY, posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
@@ -39,7 +36,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	private boolean invulnerable;
 	private boolean noGravity;
 	private ITextComponent customName;
-	private boolean customNameVisible;
 	private CompoundNBT persistentData;
 
 	public Entity(EntityType<?> type, World world) {
@@ -52,16 +48,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		return type;
 	}
 
-	public int func_145782_y() {
-		return entityId;
-	}
-
 	public UUID func_110124_au() {
 		return field_96093_i;
-	}
-
-	public void func_184221_a(UUID id) {
-		field_96093_i = id;
 	}
 
 	public String func_189512_bd() {
@@ -125,10 +113,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		return func_70092_e(other.posX, other.posY, other.posZ);
 	}
 
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
-	}
-
 	public boolean func_70089_S() {
 		return !removed;
 	}
@@ -139,10 +123,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
 	public boolean func_190530_aW() {
 		return invulnerable;
-	}
-
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public boolean func_189652_ae() {
@@ -171,12 +151,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		customName = name;
 	}
 
+	/** Whether the name shows above the entity: nothing is drawn, so nothing is kept. */
 	public void func_174805_g(boolean visible) {
-		customNameVisible = visible;
-	}
-
-	public boolean func_174833_aM() {
-		return customNameVisible;
 	}
 
 	public ITextComponent func_200200_C_() {
@@ -195,9 +171,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	}
 
 	public CommandSource func_195051_bN() {
-		return new CommandSource(this, func_213303_ch(), new Vector2f(field_70125_A, field_70177_z),
-				field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, func_184840_I(), func_200200_C_().getString(),
-				func_145748_c_(), field_70170_p.func_73046_m(), this);
+		return new CommandSource(this, func_213303_ch(), field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, func_184840_I(),
+				field_70170_p.func_73046_m(), this);
 	}
 
 	@Override
@@ -211,11 +186,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
 	@Override
 	public boolean func_195040_b() {
-		return false;
-	}
-
-	@Override
-	public boolean func_195041_r_() {
 		return false;
 	}
 

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's spawn placement registry: keeps, per entity type, where its natural spawns are placed and
-// the rule a spot must pass; the stand-in spawns nothing naturally.
+// Stand-in for Minecraft's spawn placement registry: takes one spawn rule per entity type (a second is refused); the
+// stand-in spawns nothing naturally, so no rule is consulted.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -26,12 +26,5 @@ public class EntitySpawnPlacementRegistry {
 			IPlacementPredicate<T> predicate) {
 		if (PREDICATES.putIfAbsent(type, predicate) != null)
 			throw new IllegalStateException("Duplicate registration for type " + type.getRegistryName());
-	}
-
-	/** Whether a natural spawn of the type may be placed at the position. */
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		IPlacementPredicate<T> predicate = (IPlacementPredicate<T>) PREDICATES.get(type);
-		return predicate == null || predicate.test(type, world, reason, pos, random);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity type: registry entry with the factory that makes its entities, its spawn category and size.
+// Stand-in for Minecraft's entity type: registry entry with the factory that makes its entities, its size and tracking range.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -39,21 +39,19 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public static final EntityType<ItemEntity> field_200765_E = vanilla("item", ItemEntity::new, 0.25F, 0.25F);
-	private EntityClassification classification;
-	private boolean immuneToFire;
 	private float width, height;
 
-	/** Forge's builder of an entity type: the factory, its spawn category, size, and network settings (kept, unused). */
+	/** Forge's builder of an entity type: the factory, size and tracking range (the spawn category, fire immunity and
+	 * other network settings are not acted on). */
 	public static class Builder<T extends Entity> {
 		private final EntityType<T> type;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			type = new EntityType<>(factory);
-			type.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -74,7 +72,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			type.immuneToFire = true;
 			return this;
 		}
 
@@ -87,14 +84,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public EntityType<T> func_206830_a(String id) {
 			return type;
 		}
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
-	public boolean func_220338_c() {
-		return immuneToFire;
 	}
 
 	public float func_220345_k() {

@@ -46,7 +46,7 @@ public abstract class LivingEntity extends Entity {
 		AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(func_200600_R());
 		if (map != null && !map.func_233810_b_(attribute))
 			return null;
-		return attributes.computeIfAbsent(attribute, a -> new ModifiableAttributeInstance(a, map == null ? a.func_111110_b() : map.func_233807_b_(a)));
+		return attributes.computeIfAbsent(attribute, a -> new ModifiableAttributeInstance(map == null ? a.func_111110_b() : map.func_233807_b_(a)));
 	}
 
 	public double func_233637_b_(Attribute attribute) {

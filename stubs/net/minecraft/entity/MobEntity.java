@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's mob: its goal and target selectors (filled by registerGoals when it is made in a server
-// world), attack target, experience value, AI and persistence flags; a right-click reaches its interaction hook.
+// world) and experience value; a right-click reaches its interaction hook. With no AI run, it has no attack target,
+// and its AI and persistence switches keep nothing.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -17,9 +18,6 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
-	private boolean noAI;
-	private boolean persistenceRequired;
-	private LivingEntity attackTarget;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -36,27 +34,13 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	public void func_110163_bv() {
-		persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	public LivingEntity func_70638_az() {
-		return attackTarget;
-	}
-
-	public void func_70624_b(LivingEntity target) {
-		attackTarget = target;
+		return null;
 	}
 
 	/** Called once when the host spawns the mob (egg, spawner, natural spawn). */

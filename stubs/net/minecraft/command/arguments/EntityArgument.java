@@ -31,10 +31,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		return new EntityArgument(false, false);
 	}
 
-	public static EntityArgument func_197096_c() {
-		return new EntityArgument(true, true);
-	}
-
 	public static EntityArgument func_197094_d() {
 		return new EntityArgument(false, true);
 	}

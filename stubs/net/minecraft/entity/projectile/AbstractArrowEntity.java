@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's arrow: its shooter, damage, knockback and flight. Each tick it falls a little and moves by
-// its motion; the first living entity (not its shooter) within 0.3 of the box's path takes ceil(speed x damage) as arrow damage (the
-// arrow's hit hook runs when it lands), and the arrow goes. It goes too after 1200 ticks.
+// Stand-in for Minecraft's arrow: its shooter, damage and flight (knockback and critical hits are not acted on). Each
+// tick it falls a little and moves by its motion; the first living entity (not its shooter) within 0.3 of the box's
+// path takes ceil(speed x damage) as arrow damage (the arrow's hit hook runs when it lands), and the arrow goes. It
+// goes too after 1200 ticks.
 package net.minecraft.entity.projectile;
 
 import java.util.List;
@@ -18,8 +19,6 @@ import net.minecraft.world.World;
 public abstract class AbstractArrowEntity extends Entity {
 	private Entity shooter;
 	private double damage = 2;
-	private int knockback;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -48,20 +47,10 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
 	public void func_70240_a(int knockback) {
-		this.knockback = knockback;
 	}
 
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	protected abstract ItemStack func_184550_j();

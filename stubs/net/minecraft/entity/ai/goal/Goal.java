@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's AI goal: the hooks a goal has and the controls it claims; the host runs no goal logic.
+// Stand-in for Minecraft's AI goal: the hooks a goal has and the controls it would claim (not kept: the host runs no
+// goal logic).
 package net.minecraft.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -7,8 +8,6 @@ public abstract class Goal {
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}
-
-	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 
 	public abstract boolean func_75250_a();
 
@@ -23,11 +22,5 @@ public abstract class Goal {
 	}
 
 	public void func_220684_a(EnumSet<Flag> flags) {
-		this.flags.clear();
-		this.flags.addAll(flags);
-	}
-
-	public EnumSet<Flag> func_220657_j() {
-		return flags;
 	}
 }
