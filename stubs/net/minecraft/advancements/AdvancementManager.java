@@ -22,7 +22,7 @@ public class AdvancementManager {
 				if (criteria instanceof Map)
 					for (Object name : ((Map<?, ?>) criteria).keySet())
 						names.add((String) name);
-				advancements.put(id, new Advancement(id, names));
+				advancements.put(id, new Advancement(names));
 			}
 		});
 	}

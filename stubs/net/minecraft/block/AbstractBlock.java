@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's abstract block: the block properties a block is made with (material, sound, hardness; kept,
-// not acted on), and the hooks the host calls: a scheduled tick, and a player right-clicking the block.
+// Stand-in for Minecraft's abstract block: the block properties a block is made with (its material is kept; sound and
+// hardness are not acted on), and the hooks the host calls: a scheduled tick, and a player right-clicking the block.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -17,8 +17,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		final Material material;
-		SoundType sound = SoundType.field_185851_d;
-		float hardness, resistance;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -29,13 +27,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200947_a(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 	}

@@ -6,17 +6,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public enum Rarity {
-		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-		private final int weight;
-
-		Rarity(int weight) {
-			this.weight = weight;
-		}
-
-		public int func_185270_a() {
-			return weight;
-		}
+		COMMON, UNCOMMON, RARE, VERY_RARE
 	}
 
 	private final Rarity rarity;
@@ -64,9 +54,5 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
 	public boolean func_230310_i_() {
 		return true;
-	}
-
-	public String func_77320_a() {
-		return "enchantment." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
 	}
 }

@@ -12,11 +12,6 @@ public class Inventory implements IInventory {
 	}
 
 	@Override
-	public int func_70302_i_() {
-		return stacks.size();
-	}
-
-	@Override
 	public ItemStack func_70301_a(int index) {
 		return stacks.get(index);
 	}

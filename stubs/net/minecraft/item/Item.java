@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's item: registry entry with its properties (creative tab, stack size), and the hooks the host
-// calls when it is used in the air or on a block, swung, or its tooltip is built.
+// Stand-in for Minecraft's item: registry entry made with properties (creative tab, stack size; nothing reads them back),
+// and the hooks the host calls when it is used in the air or on a block, swung, or its tooltip is built.
 package net.minecraft.item;
 
 import net.minecraft.util.IItemProvider;
@@ -17,34 +17,16 @@ import net.minecraft.world.World;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
-		private ItemGroup group;
-		private int maxStackSize = 64;
-
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}
 
-	private final ItemGroup group;
-	private final int maxStackSize;
-
 	public Item(Properties properties) {
-		this.group = properties.group;
-		this.maxStackSize = properties.maxStackSize;
-	}
-
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
 	}
 
 	@Override

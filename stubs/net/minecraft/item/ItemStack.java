@@ -47,10 +47,6 @@ public class ItemStack {
 		this.count = count;
 	}
 
-	public void func_190917_f(int amount) {
-		count += amount;
-	}
-
 	public void func_190918_g(int amount) {
 		count -= amount;
 	}
@@ -78,10 +74,6 @@ public class ItemStack {
 		return tag;
 	}
 
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (tag == null)
 			tag = new CompoundNBT();
@@ -105,7 +97,7 @@ public class ItemStack {
 		List<ITextComponent> tooltip = new ArrayList<>();
 		tooltip.add(func_200301_q());
 		item.func_77624_a(this, player == null ? null : player.field_70170_p, tooltip, flag);
-		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, tooltip, flag));
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, tooltip));
 		return tooltip;
 	}
 

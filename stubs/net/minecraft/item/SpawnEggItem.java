@@ -15,10 +15,6 @@ public class SpawnEggItem extends Item {
 		this.typeIn = typeIn;
 	}
 
-	public EntityType<?> func_208076_b(net.minecraft.nbt.CompoundNBT nbt) {
-		return typeIn;
-	}
-
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		if (!(context.func_195991_k() instanceof ServerWorld))

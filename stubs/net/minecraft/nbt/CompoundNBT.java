@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -14,16 +13,8 @@ public class CompoundNBT implements INBT {
 		return v instanceof Number ? ((Number) v).doubleValue() : 0;
 	}
 
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
 	public boolean func_74764_b(String key) {
 		return values.containsKey(key);
-	}
-
-	public void func_82580_o(String key) {
-		values.remove(key);
 	}
 
 	public void func_74780_a(String key, double value) {
@@ -32,14 +23,6 @@ public class CompoundNBT implements INBT {
 
 	public double func_74769_h(String key) {
 		return number(key);
-	}
-
-	public void func_74776_a(String key, float value) {
-		values.put(key, value);
-	}
-
-	public float func_74760_g(String key) {
-		return (float) number(key);
 	}
 
 	public void func_74768_a(String key, int value) {

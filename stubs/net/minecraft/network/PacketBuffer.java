@@ -26,24 +26,6 @@ public class PacketBuffer {
 		return (Integer) next();
 	}
 
-	public PacketBuffer writeDouble(double value) {
-		values.addLast(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return (Double) next();
-	}
-
-	public PacketBuffer writeBoolean(boolean value) {
-		values.addLast(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return (Boolean) next();
-	}
-
 	public PacketBuffer func_150786_a(CompoundNBT nbt) {
 		values.addLast(nbt == null ? null : nbt.func_74737_b());
 		return this;

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's effect instance: an effect on an entity with its remaining ticks, amplifier and flags; each
-// tick runs the effect's hook when it says so and counts down; a stronger or longer one given later replaces it.
+// Stand-in for Minecraft's effect instance: an effect on an entity with its remaining ticks and amplifier (the ambient
+// and particle flags are not kept); each tick runs the effect's hook when it says so and counts down; a stronger or
+// longer one given later replaces it.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
@@ -8,8 +9,6 @@ public class EffectInstance {
 	private final Effect potion;
 	private int duration;
 	private int amplifier;
-	private boolean ambient;
-	private boolean showParticles;
 
 	public EffectInstance(Effect potion, int duration) {
 		this(potion, duration, 0);
@@ -23,8 +22,6 @@ public class EffectInstance {
 		this.potion = potion;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.showParticles = showParticles;
 	}
 
 	public Effect func_188419_a() {
@@ -39,21 +36,11 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
-	}
-
 	/** Takes over a later instance of the same effect when it is stronger, or as strong and longer; true if changed. */
 	public boolean func_199308_a(EffectInstance other) {
 		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
 			amplifier = other.amplifier;
 			duration = other.duration;
-			ambient = other.ambient;
-			showParticles = other.showParticles;
 			return true;
 		}
 		return false;

@@ -19,7 +19,6 @@ public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
-	private int tickCounter;
 
 	public MinecraftServer() {
 		for (RegistryKey<World> vanilla : java.util.Arrays.asList(World.field_234918_g_, World.field_234919_h_, World.field_234920_i_))
@@ -36,10 +35,6 @@ public class MinecraftServer {
 		return worlds.get(dimension);
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public PlayerList func_184103_al() {
 		return playerList;
 	}
@@ -52,12 +47,7 @@ public class MinecraftServer {
 		return playerList.func_152596_g(profile) ? 4 : 0;
 	}
 
-	public int func_71259_af() {
-		return tickCounter;
-	}
-
 	public void func_71217_p() {
-		tickCounter++;
 		for (ServerWorld world : worlds.values().toArray(new ServerWorld[0]))
 			world.func_72835_b();
 	}

@@ -20,10 +20,6 @@ public enum Direction {
 		return axis;
 	}
 
-	public int func_176736_b() {
-		return horizontalIndex;
-	}
-
 	public static Direction func_176731_b(int index) {
 		for (Direction d : values())
 			if (d.horizontalIndex == Math.floorMod(index, 4))
@@ -34,20 +30,5 @@ public enum Direction {
 	/** The horizontal direction an entity faces at this yaw. */
 	public static Direction func_176733_a(double yaw) {
 		return func_176731_b((int) Math.floor(yaw / 90.0 + 0.5) & 3);
-	}
-
-	public Direction func_176734_d() {
-		switch (this) {
-			case DOWN :
-				return UP;
-			case UP :
-				return DOWN;
-			default :
-				return func_176731_b(horizontalIndex + 2);
-		}
-	}
-
-	public String func_176610_l() {
-		return name().toLowerCase();
 	}
 }

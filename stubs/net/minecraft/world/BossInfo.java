@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's boss bar: its name, colour, overlay and the fraction of the bar filled.
+// Stand-in for Minecraft's boss bar: the fraction of the bar filled (made with a name, colour and overlay, which nothing
+// reads back).
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
@@ -12,19 +13,9 @@ public abstract class BossInfo {
 		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
 	}
 
-	protected ITextComponent field_186749_b;
 	protected float field_186750_c = 1;
-	protected BossInfo.Color field_186751_d;
-	protected BossInfo.Overlay field_186752_e;
 
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
-		this.field_186749_b = name;
-		this.field_186751_d = color;
-		this.field_186752_e = overlay;
-	}
-
-	public ITextComponent func_186744_e() {
-		return field_186749_b;
 	}
 
 	public float func_186738_f() {
@@ -33,9 +24,5 @@ public abstract class BossInfo {
 
 	public void func_186735_a(float percent) {
 		field_186750_c = percent;
-	}
-
-	public BossInfo.Color func_186736_g() {
-		return field_186751_d;
 	}
 }

@@ -117,9 +117,7 @@ public abstract class World implements IWorld {
 			return;
 		tileEntities.remove(pos);
 		if (state.func_177230_c().hasTileEntity(state)) {
-			net.minecraft.tileentity.TileEntity te = state.func_177230_c().createTileEntity(state, this);
-			te.func_226984_a_(this, pos);
-			tileEntities.put(pos, te);
+			tileEntities.put(pos, state.func_177230_c().createTileEntity(state, this));
 		}
 		state.func_177230_c().func_220082_b(state, this, pos, old, false);
 	}

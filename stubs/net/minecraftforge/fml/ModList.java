@@ -40,10 +40,6 @@ public class ModList {
 		return Optional.ofNullable((T) mods.get(modId));
 	}
 
-	public boolean isLoaded(String modId) {
-		return files.containsKey(modId);
-	}
-
 	/** Every field of the loaded mods that carries the annotation, with the annotation's values. */
 	public void forEachAnnotatedField(Class<?> annotation, BiConsumer<Field, Map<String, Object>> action) {
 		String desc = Type.getDescriptor(annotation);

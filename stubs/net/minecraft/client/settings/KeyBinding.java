@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's key binding: its name, key and category; and the keyboard of the one local client, which
-// reports a key pressed and released as Forge's key input events.
+// Stand-in for Minecraft's key binding: its name and key (its category is not kept); and the keyboard of the one local
+// client, which reports a key pressed and released as Forge's key input events.
 package net.minecraft.client.settings;
 
 import net.minecraft.client.util.InputMappings;
@@ -10,20 +10,10 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 public class KeyBinding {
 	private final String description;
 	private final InputMappings.Input key;
-	private final String category;
 
 	public KeyBinding(String description, int keyCode, String category) {
 		this.description = description;
 		this.key = new InputMappings.Input(keyCode);
-		this.category = category;
-	}
-
-	public String func_151464_g() {
-		return description;
-	}
-
-	public String func_151466_e() {
-		return category;
 	}
 
 	public InputMappings.Input getKey() {
@@ -33,9 +23,9 @@ public class KeyBinding {
 	/** The key is pressed and released (1 = press, 0 = release, as the keyboard reports them). */
 	public static void press(int keyCode) {
 		InputMappings.KEYS_DOWN.add(keyCode);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(keyCode, 0, 1, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(keyCode, 1));
 		InputMappings.KEYS_DOWN.remove(keyCode);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(keyCode, 0, 0, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(keyCode, 0));
 	}
 
 	/** Presses the key of the registered binding with that name, or, for one letter or digit, that key; false if none. */

@@ -1,15 +1,8 @@
-// Stand-in for Minecraft's tooltip flag: normal or advanced (F3+H) tooltips.
+// Stand-in for Minecraft's tooltip flag: normal or advanced (F3+H) tooltips; nothing asks which.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-	boolean func_194127_a();
-
 	enum TooltipFlags implements ITooltipFlag {
-		NORMAL, ADVANCED;
-
-		@Override
-		public boolean func_194127_a() {
-			return this == ADVANCED;
-		}
+		NORMAL, ADVANCED
 	}
 }

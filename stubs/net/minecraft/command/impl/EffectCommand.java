@@ -2,8 +2,6 @@
 // targets; effects are found by id in the effect registry.
 package net.minecraft.command.impl;
 
-import java.util.Collection;
-
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.context.CommandContext;

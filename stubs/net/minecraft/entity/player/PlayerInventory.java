@@ -21,7 +21,6 @@ public class PlayerInventory implements IInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
-	@Override
 	public int func_70302_i_() {
 		return 41;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's container: the server or client side of an open GUI, with its type, window id and slots.
+// Stand-in for Minecraft's container: the server or client side of an open GUI, with its type and slots.
 package net.minecraft.inventory.container;
 
 import java.util.ArrayList;
@@ -9,12 +9,10 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
 	private final ContainerType<?> containerType;
-	public final int field_75152_c;
 	public final List<Slot> field_75151_b = new ArrayList<>();
 
 	protected Container(ContainerType<?> type, int id) {
 		this.containerType = type;
-		this.field_75152_c = id;
 	}
 
 	public ContainerType<?> func_216957_a() {

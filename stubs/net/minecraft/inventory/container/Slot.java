@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's container slot: one place of an inventory, at a screen position.
+// Stand-in for Minecraft's container slot: one place of an inventory (its screen position is not kept).
 package net.minecraft.inventory.container;
 
 import net.minecraft.inventory.IInventory;
@@ -9,14 +9,10 @@ public class Slot {
 	public final IInventory field_75224_c;
 	private final int index;
 	public int field_75222_d;
-	public final int field_75223_e;
-	public final int field_75221_f;
 
 	public Slot(IInventory inventory, int index, int x, int y) {
 		this.field_75224_c = inventory;
 		this.index = index;
-		this.field_75223_e = x;
-		this.field_75221_f = y;
 	}
 
 	public ItemStack func_75211_c() {

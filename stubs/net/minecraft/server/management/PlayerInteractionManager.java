@@ -29,7 +29,6 @@ public class PlayerInteractionManager {
 		gameType = type;
 		field_73090_b.field_71075_bZ.field_75098_d = type == GameType.CREATIVE;
 		field_73090_b.field_71075_bZ.field_75102_a = type == GameType.CREATIVE || type == GameType.SPECTATOR;
-		field_73090_b.field_71075_bZ.field_75101_c = field_73090_b.field_71075_bZ.field_75102_a;
 	}
 
 	/** Right-click with the item in the air: the stack the use leaves goes back to the hand. */

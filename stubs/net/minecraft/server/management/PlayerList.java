@@ -71,7 +71,7 @@ public class PlayerList {
 		old.func_71121_q().func_217467_h(old);
 		ServerPlayerEntity player = new ServerPlayerEntity(server, old.func_71121_q(), old.func_146103_bH());
 		player.func_70107_b(old.func_226277_ct_(), old.func_226278_cu_(), old.func_226281_cx_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		players.add(player);
 		player.func_71121_q().func_217376_c(player);
 		connectClient(player);

@@ -1,22 +1,16 @@
-// Stand-in for Minecraft's ray-trace hit on a block: the block and the face hit.
+// Stand-in for Minecraft's ray-trace hit on a block: the block and the face hit (the point hit is not kept).
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class BlockRayTraceResult {
-	private final Vector3d hitVec;
 	private final Direction face;
 	private final BlockPos pos;
 
 	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
-		this.hitVec = hitVec;
 		this.face = face;
 		this.pos = pos;
-	}
-
-	public Vector3d func_216347_e() {
-		return hitVec;
 	}
 
 	public BlockPos func_216350_a() {

@@ -26,8 +26,4 @@ public class LanguageMap {
 	public String func_230503_a_(String key) {
 		return lines.getOrDefault(key, key);
 	}
-
-	public boolean func_230506_b_(String key) {
-		return lines.containsKey(key);
-	}
 }

@@ -11,10 +11,6 @@ public class TranslationTextComponent implements ITextComponent {
 		this.args = args;
 	}
 
-	public String func_150268_i() {
-		return key;
-	}
-
 	@Override
 	public String getString() {
 		String line = LanguageMap.func_74808_a().func_230503_a_(key);

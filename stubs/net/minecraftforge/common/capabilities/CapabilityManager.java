@@ -10,7 +10,7 @@ public class CapabilityManager {
 	public static final CapabilityManager INSTANCE = new CapabilityManager();
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> cap = new Capability<>(type.getName(), storage, factory);
+		Capability<T> cap = new Capability<>(storage, factory);
 		ModList.get().forEachAnnotatedField(CapabilityInject.class, (f, values) -> {
 			if (f.getAnnotation(CapabilityInject.class).value() == type)
 				ModList.setStatic(f, cap);

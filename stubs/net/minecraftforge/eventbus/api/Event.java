@@ -1,13 +1,8 @@
-// Stand-in for Forge's event base class: keeps the cancelled flag and the result that handlers set.
+// Stand-in for Forge's event base class: keeps the cancelled flag that handlers set.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	public enum Result {
-		DENY, DEFAULT, ALLOW
-	}
-
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return true;
@@ -19,13 +14,5 @@ public class Event {
 
 	public void setCanceled(boolean cancel) {
 		canceled = cancel;
-	}
-
-	public Result getResult() {
-		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
 	}
 }

@@ -127,7 +127,7 @@ public class Launcher {
 		Minecraft.func_71410_x().func_175598_ae();
 		server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
 		server.func_184103_al().func_152605_a(PLAYER);
 		server.func_184103_al().login(new ServerPlayerEntity(server, server.func_241755_D_(), PLAYER));
@@ -151,7 +151,7 @@ public class Launcher {
 				Path root = Paths.get(url.toURI());
 				ModFileScanData data = scan(root);
 				if (data.getAnnotations().stream().anyMatch(a -> a.getAnnotationType().equals(Type.getType(Mod.class))))
-					return new ModFile(root, data);
+					return new ModFile(data);
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);

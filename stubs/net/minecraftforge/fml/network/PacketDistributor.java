@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class PacketDistributor<T> {
 	public static class PacketTarget {
@@ -21,13 +20,8 @@ public class PacketDistributor<T> {
 	}
 
 	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> input) {
 		return new PacketTarget(() -> List.of((ServerPlayerEntity) input.get()));
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(() -> ServerLifecycleHooks.getCurrentServer().func_184103_al().func_181057_v());
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.client.util.InputMappings;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
-	protected final ITextComponent field_230704_d_;
 	public final List<Widget> field_230710_m_ = new ArrayList<>();
 	protected Minecraft field_230706_i_;
 	protected FontRenderer field_230712_o_;
@@ -23,11 +22,6 @@ public abstract class Screen extends AbstractGui {
 	public int field_230709_l_;
 
 	protected Screen(ITextComponent title) {
-		this.field_230704_d_ = title;
-	}
-
-	public ITextComponent func_231171_q_() {
-		return field_230704_d_;
 	}
 
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {

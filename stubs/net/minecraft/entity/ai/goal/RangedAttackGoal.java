@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's ranged attack goal: kept in its selector with its mob; runs no vanilla logic.
+// Stand-in for Minecraft's ranged attack goal: constructible and kept by a goal selector; the host runs no goal logic.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.IRangedAttackMob;
 
 public class RangedAttackGoal extends Goal {
-	protected final IRangedAttackMob field_82641_b;
-
 	public RangedAttackGoal(IRangedAttackMob mob, double speed, int attackInterval, float maxAttackDistance) {
-		this.field_82641_b = mob;
 	}
 
 	@Override

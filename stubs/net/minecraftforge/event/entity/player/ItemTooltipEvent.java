@@ -3,7 +3,6 @@ package net.minecraftforge.event.entity.player;
 
 import java.util.List;
 
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
@@ -13,13 +12,11 @@ public class ItemTooltipEvent extends Event {
 	private final ItemStack itemStack;
 	private final PlayerEntity player;
 	private final List<ITextComponent> toolTip;
-	private final ITooltipFlag flags;
 
-	public ItemTooltipEvent(ItemStack itemStack, PlayerEntity player, List<ITextComponent> toolTip, ITooltipFlag flags) {
+	public ItemTooltipEvent(ItemStack itemStack, PlayerEntity player, List<ITextComponent> toolTip) {
 		this.itemStack = itemStack;
 		this.player = player;
 		this.toolTip = toolTip;
-		this.flags = flags;
 	}
 
 	public ItemStack getItemStack() {
@@ -32,9 +29,5 @@ public class ItemTooltipEvent extends Event {
 
 	public List<ITextComponent> getToolTip() {
 		return toolTip;
-	}
-
-	public ITooltipFlag getFlags() {
-		return flags;
 	}
 }

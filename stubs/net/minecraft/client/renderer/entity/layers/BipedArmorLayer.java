@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's armour layer: the inner and outer armour models it was given; it draws nothing.
+// Stand-in for Minecraft's armour layer: made with the inner and outer armour models; it draws nothing.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.renderer.entity.IEntityRenderer;
@@ -6,12 +6,7 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	public final A field_177189_c;
-	public final A field_177186_d;
-
 	public BipedArmorLayer(IEntityRenderer<T, M> entityRenderer, A leggingsModel, A armorModel) {
 		super(entityRenderer);
-		this.field_177189_c = leggingsModel;
-		this.field_177186_d = armorModel;
 	}
 }

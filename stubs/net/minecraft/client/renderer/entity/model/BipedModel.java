@@ -4,10 +4,7 @@ package net.minecraft.client.renderer.entity.model;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
-	public final float modelSize;
-
 	public BipedModel(float modelSize) {
-		this.modelSize = modelSize;
 	}
 
 	public net.minecraft.client.renderer.model.ModelRenderer field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k;
