@@ -34,8 +34,7 @@ public class ReplaceItemCommand {
 		String slotName = StringArgumentType.getString(context, "slot");
 		EquipmentSlotType slot = null;
 		for (EquipmentSlotType s : EquipmentSlotType.values())
-			if (slotName.equals((s.func_188453_a() == EquipmentSlotType.Group.ARMOR ? "armor." : "weapon.")
-					+ (s == EquipmentSlotType.FEET ? "feet" : s == EquipmentSlotType.LEGS ? "legs" : s == EquipmentSlotType.CHEST ? "chest" : s == EquipmentSlotType.HEAD ? "head" : s.name().toLowerCase())))
+			if (slotName.equals((s.func_188453_a() == EquipmentSlotType.Group.ARMOR ? "armor." : "weapon.") + s.name().toLowerCase()))
 				slot = s;
 		if (slot == null)
 			throw new CommandSyntaxException("Unknown slot '" + slotName + "'");
