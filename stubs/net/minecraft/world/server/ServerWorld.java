@@ -43,18 +43,13 @@ public class ServerWorld extends World implements IServerWorld {
 	/** The players each entity is tracked by: within its type's tracking range (in chunks, as far as a 10-chunk view). */
 	private final java.util.Map<Entity, java.util.Set<ServerPlayerEntity>> trackedBy = new java.util.HashMap<>();
 
-	/** One game tick: the entities, then the block ticks that are due; then players start or stop seeing entities, and
-	 * players touching an entity collide with it. */
+	/** One game tick: the entities, then the block ticks that are due; then players stop seeing entities that left, and
+	 * for each other entity the players touching it collide with it and players start or stop seeing it. */
 	@Override
 	public void func_72835_b() {
 		super.func_72835_b();
 		blockTicks.tick(this);
 		List<ServerPlayerEntity> players = func_217369_A();
-		for (Entity e : new ArrayList<>(entities))
-			if (!(e instanceof ServerPlayerEntity))
-				for (ServerPlayerEntity player : players)
-					if (player.func_174813_aQ().func_72326_a(e.func_174813_aQ()))
-						e.func_70100_b_(player);
 		for (Entity e : new ArrayList<>(trackedBy.keySet()))
 			if (!entities.contains(e))
 				for (ServerPlayerEntity player : trackedBy.remove(e))
@@ -62,6 +57,9 @@ public class ServerWorld extends World implements IServerWorld {
 		for (Entity e : new ArrayList<>(entities)) {
 			if (e instanceof ServerPlayerEntity)
 				continue;
+			for (ServerPlayerEntity player : players)
+				if (player.func_174813_aQ().func_72326_a(e.func_174813_aQ()))
+					e.func_70100_b_(player);
 			double range = Math.min(e.func_200600_R().func_233602_m_(), 10) * 16;
 			java.util.Set<ServerPlayerEntity> seen = trackedBy.computeIfAbsent(e, k -> new java.util.HashSet<>());
 			for (ServerPlayerEntity player : players) {
