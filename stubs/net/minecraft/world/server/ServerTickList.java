@@ -3,7 +3,6 @@ package net.minecraft.world.server;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -24,7 +23,6 @@ public class ServerTickList implements ITickList<Block> {
 	}
 
 	private final List<Entry> entries = new ArrayList<>();
-	private final Random random = new Random();
 	private long time;
 
 	@Override
@@ -46,7 +44,7 @@ public class ServerTickList implements ITickList<Block> {
 				entries.remove(e);
 				BlockState state = world.func_180495_p(e.pos);
 				if (state.func_177230_c() == e.block)
-					e.block.func_225534_a_(state, world, e.pos, random);
+					e.block.func_225534_a_(state, world, e.pos, world.field_73012_v);
 			}
 	}
 }
