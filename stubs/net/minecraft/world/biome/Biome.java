@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's biome: a registry entry keeping the climate, category, effects, generation settings and
-// mob spawns its builder was given. Nothing is generated from them.
+// Stand-in for Minecraft's biome: a registry entry keeping the precipitation, temperature, downfall, effects,
+// generation settings and mob spawns its builder was given (its category, depth and scale are required, not kept).
+// Nothing is generated from them.
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -14,8 +15,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public final RainType precipitation;
-	public final Category category;
-	public final float depth, scale, temperature, downfall;
+	public final float temperature, downfall;
 	public final BiomeAmbience effects;
 	public final BiomeGenerationSettings generationSettings;
 	/** Replaced by the host after BiomeLoadingEvent, as Forge rebuilds a biome from the event's builders. */
@@ -23,9 +23,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	private Biome(Builder b) {
 		precipitation = b.precipitation;
-		category = b.category;
-		depth = b.depth;
-		scale = b.scale;
 		temperature = b.temperature;
 		downfall = b.downfall;
 		effects = b.effects;
@@ -36,7 +33,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public static class Builder {
 		private RainType precipitation;
 		private Category category;
-		private float depth, scale, temperature, downfall;
+		private float temperature, downfall;
 		private BiomeAmbience effects;
 		private BiomeGenerationSettings generationSettings;
 		private MobSpawnInfo mobSpawnInfo;
@@ -52,12 +49,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 

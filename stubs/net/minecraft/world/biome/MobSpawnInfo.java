@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's biome mob spawn settings: the spawner entries by classification, and whether players may
-// spawn in the biome.
+// Stand-in for Minecraft's biome mob spawn settings: the spawner entries by classification (whether players may spawn
+// in the biome is not kept).
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -13,11 +13,9 @@ import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
 	private final Map<EntityClassification, List<Spawners>> spawners;
-	public final boolean playerSpawnFriendly;
 
-	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners, boolean playerSpawnFriendly) {
+	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners) {
 		this.spawners = spawners;
-		this.playerSpawnFriendly = playerSpawnFriendly;
 	}
 
 	/** The entries of one classification, in the order they were added. */
@@ -37,19 +35,12 @@ public class MobSpawnInfo {
 			this.minCount = minCount;
 			this.maxCount = maxCount;
 		}
-
-		@Override
-		public String toString() {
-			return type.getRegistryName() + "*(" + minCount + "-" + maxCount + "):" + weight;
-		}
 	}
 
 	public static class Builder {
 		protected final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
-		protected boolean playerSpawnFriendly;
 
 		public Builder func_242571_a() {
-			playerSpawnFriendly = true;
 			return this;
 		}
 
@@ -61,7 +52,7 @@ public class MobSpawnInfo {
 		public MobSpawnInfo func_242577_b() {
 			Map<EntityClassification, List<Spawners>> copy = new EnumMap<>(EntityClassification.class);
 			spawners.forEach((c, list) -> copy.put(c, new ArrayList<>(list)));
-			return new MobSpawnInfo(copy, playerSpawnFriendly);
+			return new MobSpawnInfo(copy);
 		}
 	}
 }

@@ -12,7 +12,6 @@ public class MobSpawnInfoBuilder extends MobSpawnInfo.Builder {
 	public MobSpawnInfoBuilder(MobSpawnInfo original) {
 		for (EntityClassification c : EntityClassification.values())
 			spawners.put(c, new ArrayList<>(original.spawners(c)));
-		playerSpawnFriendly = original.playerSpawnFriendly;
 	}
 
 	public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) {

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's column block placer: keeps its minimum and extra height.
+// Stand-in for Minecraft's column block placer: made with its minimum and extra height, which nothing reads back.
 package net.minecraft.world.gen.blockplacer;
 
 public class ColumnBlockPlacer extends BlockPlacer {
-	public final int minSize, extraSize;
-
 	public ColumnBlockPlacer(int minSize, int extraSize) {
-		this.minSize = minSize;
-		this.extraSize = extraSize;
 	}
 }

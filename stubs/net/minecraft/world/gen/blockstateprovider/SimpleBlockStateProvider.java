@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's simple block state provider: keeps its one state.
+// Stand-in for Minecraft's simple block state provider: made with its one state, which nothing reads back.
 package net.minecraft.world.gen.blockstateprovider;
 
 import net.minecraft.block.BlockState;
 
 public class SimpleBlockStateProvider extends BlockStateProvider {
-	public final BlockState state;
-
 	public SimpleBlockStateProvider(BlockState state) {
-		this.state = state;
 	}
 }

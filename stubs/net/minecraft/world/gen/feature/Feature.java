@@ -15,11 +15,6 @@ public class Feature {
 	}
 
 	public ConfiguredFeature func_225566_b_(IFeatureConfig config) {
-		return new ConfiguredFeature(this, config, java.util.Collections.emptyList());
-	}
-
-	@Override
-	public String toString() {
-		return name;
+		return new ConfiguredFeature(this);
 	}
 }

@@ -3,7 +3,6 @@
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
-import net.minecraft.world.gen.placement.Placement;
 
 public class Features {
 	public static class Configs {
@@ -13,9 +12,9 @@ public class Features {
 	}
 
 	public static class Placements {
-		public static final ConfiguredPlacement field_244000_k = new ConfiguredPlacement(new Placement("vegetation"), null);
-		public static final ConfiguredPlacement field_244001_l = new ConfiguredPlacement(new Placement("heightmap"), null);
-		public static final ConfiguredPlacement field_244002_m = new ConfiguredPlacement(new Placement("patch"), null);
-		public static final ConfiguredPlacement field_244003_n = new ConfiguredPlacement(new Placement("seagrass_disk"), null);
+		public static final ConfiguredPlacement field_244000_k = new ConfiguredPlacement();
+		public static final ConfiguredPlacement field_244001_l = new ConfiguredPlacement();
+		public static final ConfiguredPlacement field_244002_m = new ConfiguredPlacement();
+		public static final ConfiguredPlacement field_244003_n = new ConfiguredPlacement();
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's disk configuration: the state laid, its radius, half height and the states it replaces.
+// Stand-in for Minecraft's disk configuration: made with the state laid, its radius, half height and the states it
+// replaces, which nothing reads back.
 package net.minecraft.world.gen.feature;
 
 import java.util.List;
@@ -6,15 +7,6 @@ import java.util.List;
 import net.minecraft.block.BlockState;
 
 public class SphereReplaceConfig implements IFeatureConfig {
-	public final BlockState state;
-	public final FeatureSpread radius;
-	public final int halfHeight;
-	public final List<BlockState> targets;
-
 	public SphereReplaceConfig(BlockState state, FeatureSpread radius, int halfHeight, List<BlockState> targets) {
-		this.state = state;
-		this.radius = radius;
-		this.halfHeight = halfHeight;
-		this.targets = targets;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's acacia foliage placer: keeps radius and offset.
+// Stand-in for Minecraft's acacia foliage placer: made with radius and offset.
 package net.minecraft.world.gen.foliageplacer;
 
 import net.minecraft.world.gen.feature.FeatureSpread;

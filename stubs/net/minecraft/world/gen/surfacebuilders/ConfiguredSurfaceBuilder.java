@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's configured surface builder: a surface builder and its configuration, as a value.
+// Stand-in for Minecraft's configured surface builder: a surface builder and its configuration (only the
+// configuration is kept). Builds nothing.
 package net.minecraft.world.gen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder {
-	public final SurfaceBuilder builder;
 	public final SurfaceBuilderConfig config;
 
-	public ConfiguredSurfaceBuilder(SurfaceBuilder builder, SurfaceBuilderConfig config) {
-		this.builder = builder;
+	public ConfiguredSurfaceBuilder(SurfaceBuilderConfig config) {
 		this.config = config;
 	}
 }

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's tree trunk placer: keeps its base height and the two random extras; places nothing.
+// Stand-in for Minecraft's tree trunk placer: made with its base height and the two random extras, which nothing reads
+// back; places nothing.
 package net.minecraft.world.gen.trunkplacer;
 
 public abstract class AbstractTrunkPlacer {
-	public final int baseHeight, heightRandA, heightRandB;
-
 	protected AbstractTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
-		this.baseHeight = baseHeight;
-		this.heightRandA = heightRandA;
-		this.heightRandB = heightRandB;
 	}
 }
