@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity type: registry entry with the factory that makes its entities, its spawn category and size.
+// Stand-in for Minecraft's entity type: registry entry with the factory that makes its entities, its size and tracking range.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -19,7 +19,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		T create(EntityType type, World world);
 	}
 
-	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", (t, w) -> null);
+	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", (t, w) -> null, 0.6F, 1.8F);
 	private final IFactory<T> factory;
 
 	public EntityType(IFactory<T> factory) {
@@ -27,30 +27,31 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T extends Entity> EntityType<T> vanilla(String name, IFactory<T> factory) {
-		return (EntityType<T>) new EntityType<>(factory).setRegistryName(new ResourceLocation(name));
+	private static <T extends Entity> EntityType<T> vanilla(String name, IFactory<T> factory, float width, float height) {
+		EntityType<T> type = new EntityType<>(factory);
+		type.width = width;
+		type.height = height;
+		return (EntityType<T>) type.setRegistryName(new ResourceLocation(name));
 	}
 
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
 	}
 
-	public static final EntityType<ItemEntity> field_200765_E = vanilla("item", ItemEntity::new);
-	private EntityClassification classification;
-	private boolean immuneToFire;
+	public static final EntityType<ItemEntity> field_200765_E = vanilla("item", ItemEntity::new, 0.25F, 0.25F);
 	private float width, height;
 
-	/** Forge's builder of an entity type: the factory, its spawn category, size, and network settings (kept, unused). */
+	/** Forge's builder of an entity type: the factory, size and tracking range (the spawn category, fire immunity and
+	 * other network settings are not acted on). */
 	public static class Builder<T extends Entity> {
 		private final EntityType<T> type;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			type = new EntityType<>(factory);
-			type.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -71,7 +72,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			type.immuneToFire = true;
 			return this;
 		}
 
@@ -84,14 +84,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public EntityType<T> func_206830_a(String id) {
 			return type;
 		}
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
-	public boolean func_220338_c() {
-		return immuneToFire;
 	}
 
 	public float func_220345_k() {

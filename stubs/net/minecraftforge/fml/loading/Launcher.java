@@ -99,10 +99,8 @@ public class Launcher {
 		try {
 			ModList.get().addModObject(modId, load(modAnnotation.getClassType()).getConstructor().newInstance());
 			for (ModFileScanData.AnnotationData a : modFile.getScanResult().getAnnotations())
-				if (a.getAnnotationType().equals(Type.getType(Mod.EventBusSubscriber.class))) {
-					Object bus = a.getAnnotationData().get("bus");
-					(bus != null && bus.toString().equals("MOD") ? modBus : MinecraftForge.EVENT_BUS).register(load(a.getClassType()));
-				}
+				if (a.getAnnotationType().equals(Type.getType(Mod.EventBusSubscriber.class)))
+					MinecraftForge.EVENT_BUS.register(load(a.getClassType()));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
@@ -129,7 +127,7 @@ public class Launcher {
 		Minecraft.func_71410_x().func_175598_ae();
 		server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
 		server.func_184103_al().func_152605_a(PLAYER);
 		server.func_184103_al().login(new ServerPlayerEntity(server, server.func_241755_D_(), PLAYER));
@@ -153,7 +151,7 @@ public class Launcher {
 				Path root = Paths.get(url.toURI());
 				ModFileScanData data = scan(root);
 				if (data.getAnnotations().stream().anyMatch(a -> a.getAnnotationType().equals(Type.getType(Mod.class))))
-					return new ModFile(root, data);
+					return new ModFile(data);
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
@@ -204,11 +202,6 @@ public class Launcher {
 		return new AnnotationVisitor(Opcodes.ASM9) {
 			@Override
 			public void visit(String name, Object value) {
-				values.put(name, value);
-			}
-
-			@Override
-			public void visitEnum(String name, String descriptor, String value) {
 				values.put(name, value);
 			}
 		};
