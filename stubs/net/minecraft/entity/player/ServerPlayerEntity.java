@@ -56,6 +56,14 @@ public class ServerPlayerEntity extends PlayerEntity {
 		console.accept(line);
 	}
 
+	/** A death the death event does not cancel is told in chat, as the server tells every player. */
+	@Override
+	public void func_70645_a(net.minecraft.util.DamageSource cause) {
+		super.func_70645_a(cause);
+		if (field_70729_aU)
+			func_146105_b(new net.minecraft.util.text.StringTextComponent(func_146103_bH().getName() + " died"), false);
+	}
+
 	/** Closes the GUI on the server and, for the local player, its screen and client container. */
 	@Override
 	public void func_71053_j() {

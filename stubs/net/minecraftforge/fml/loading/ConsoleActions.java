@@ -2,6 +2,13 @@
 //   use                        right-click in the air with the held item
 //   use <x> <y> <z>            right-click the top of the block at x y z with the held item
 //   attack                     hit the nearest living entity with the held item
+//   interact                   right-click the nearest living entity with the held item
+//   hold|release <key>         keep a key down or let it go: alt, shift (also sneaks), ctrl
+//   tooltip                    read the held item's tooltip
+//   enchant <id> <level>       enchant the held item (as at an enchanting table)
+//   close                      press Escape on the screen shown
+//   respawn                    the dead player comes back (a new player object, cloned from the old)
+//   look [<x> <y> <z>]         the living entities within 64 blocks (type, place, health), or the block at x y z
 //   click <label>              press the button with that label on the screen shown
 //   put <slot> <item> [count]  put a stack into that slot of the open GUI
 //   drop <item> [count]        a stack lands at the player's feet as an item entity (picked up on the next tick)
@@ -15,6 +22,8 @@ import java.util.Comparator;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -45,6 +54,41 @@ public class ConsoleActions {
 			case "attack" :
 				player.field_70170_p.getEntities().stream().filter(e -> e instanceof LivingEntity && e != player)
 						.min(Comparator.comparingDouble(e -> e.func_70068_e(player))).ifPresent(player::func_71059_n);
+				break;
+			case "interact" :
+				player.field_70170_p.getEntities().stream().filter(e -> e instanceof LivingEntity && e != player)
+						.min(Comparator.comparingDouble(e -> e.func_70068_e(player))).ifPresent(e -> player.func_190775_a(e, Hand.MAIN_HAND));
+				break;
+			case "hold" :
+			case "release" :
+				int key = KEYS.get(w[1]);
+				if (w[0].equals("hold"))
+					InputMappings.KEYS_DOWN.add(key);
+				else
+					InputMappings.KEYS_DOWN.remove(key);
+				if (key == 340)
+					player.func_226284_e_(w[0].equals("hold"));
+				break;
+			case "tooltip" :
+				player.func_184614_ca().func_82840_a(player, ITooltipFlag.TooltipFlags.NORMAL).forEach(t -> System.out.println("[tooltip] " + t.getString()));
+				break;
+			case "enchant" :
+				player.func_184614_ca().func_77966_a(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(w[1])), Integer.parseInt(w[2]));
+				break;
+			case "respawn" :
+				player.field_71133_b.func_184103_al().func_232644_a_(player, false);
+				break;
+			case "close" :
+				if (Minecraft.func_71410_x().field_71462_r != null)
+					Minecraft.func_71410_x().field_71462_r.func_231046_a_(256, 0, 0);
+				break;
+			case "look" :
+				if (w.length == 4)
+					System.out.println("[block] " + player.field_70170_p.func_180495_p(new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]))));
+				else
+					player.field_70170_p.getEntities().stream().filter(e -> e instanceof LivingEntity && e != player && e.func_70068_e(player) <= 64 * 64)
+							.forEach(e -> System.out.printf("[entity] %s at %.1f %.1f %.1f, health %.1f/%.1f%n", e.func_200600_R().getRegistryName(), e.func_226277_ct_(),
+									e.func_226278_cu_(), e.func_226281_cx_(), ((LivingEntity) e).func_110143_aJ(), ((LivingEntity) e).func_110138_aP()));
 				break;
 			case "click" :
 				Screen screen = Minecraft.func_71410_x().field_71462_r;
@@ -81,6 +125,8 @@ public class ConsoleActions {
 				.forEach(r -> System.out.println("[recipe unlocked] " + r));
 		return true;
 	}
+
+	private static final java.util.Map<String, Integer> KEYS = java.util.Map.of("shift", 340, "ctrl", 341, "alt", 342);
 
 	private static ItemStack stack(String[] w) {
 		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1])), w.length > 2 ? Integer.parseInt(w[2]) : 1);
