@@ -74,10 +74,10 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(EquipmentSlotType.MAINHAND);
 	}
 
-	/** Damage lowers health; at none left the entity dies. Invulnerable and dead entities take none. */
+	/** Damage lowers health; at none left the entity dies. Dead entities take none, invulnerable ones only falling out of the world (/kill). */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (func_190530_aW() || field_70729_aU)
+		if (func_190530_aW() && source != DamageSource.field_76380_i || field_70729_aU)
 			return false;
 		func_70606_j(health - amount);
 		if (health <= 0)

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's item stack: an item and a count; the empty stack has no item or a count of 0. It keeps its
-// NBT tag, and its use, name and tooltip go to its item.
+// NBT tag, and its use (none once it is empty), name and tooltip go to its item.
 package net.minecraft.item;
 
 import net.minecraft.util.IItemProvider;
@@ -80,12 +80,13 @@ public class ItemStack {
 		return tag;
 	}
 
+	/** A used-up stack is air: using it does nothing. */
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
-		return item.func_77659_a(world, player, hand);
+		return func_190926_b() ? ActionResult.func_226250_c_(this) : item.func_77659_a(world, player, hand);
 	}
 
 	public ActionResultType func_196084_a(ItemUseContext context) {
-		return item.func_195939_a(context);
+		return func_190926_b() ? ActionResultType.PASS : item.func_195939_a(context);
 	}
 
 	public ITextComponent func_200301_q() {

@@ -57,9 +57,9 @@ public class PlayerInventory implements IInventory {
 	public void func_70296_d() {
 	}
 
-	/** Gives a stack back to the player (from a GUI that closes, for example). */
+	/** Gives a stack back to the player (from a GUI that closes, for example); what does not fit drops at its feet. */
 	public void func_191975_a(net.minecraft.world.World world, ItemStack stack) {
-		if (!stack.func_190926_b())
-			func_70441_a(stack);
+		if (!stack.func_190926_b() && !func_70441_a(stack))
+			world.func_217376_c(new net.minecraft.entity.item.ItemEntity(world, field_70458_d.func_226277_ct_(), field_70458_d.func_226278_cu_(), field_70458_d.func_226281_cx_(), stack));
 	}
 }

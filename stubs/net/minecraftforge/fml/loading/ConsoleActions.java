@@ -1,7 +1,8 @@
 // The stand-in host's console lines for what a player does with mouse and keyboard (besides "press"), one line each:
 //   use                        right-click in the air with the held item
 //   use <x> <y> <z>            right-click the top of the block at x y z with the held item
-//   attack                     hit the nearest living entity with the held item
+//   attack                     hit the nearest living entity, if any, with the held item, then swing it (as a
+//                              left-click does, whether or not it hits)
 //   interact                   right-click the nearest living entity with the held item
 //   hold|release <key>         keep a key down or let it go: alt, shift (also sneaks), ctrl
 //   tooltip                    read the held item's tooltip
@@ -54,6 +55,7 @@ public class ConsoleActions {
 			case "attack" :
 				player.field_70170_p.getEntities().stream().filter(e -> e instanceof LivingEntity && e != player)
 						.min(Comparator.comparingDouble(e -> e.func_70068_e(player))).ifPresent(player::func_71059_n);
+				player.func_184609_a(Hand.MAIN_HAND);
 				break;
 			case "interact" :
 				player.field_70170_p.getEntities().stream().filter(e -> e instanceof LivingEntity && e != player)

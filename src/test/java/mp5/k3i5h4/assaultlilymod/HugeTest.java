@@ -201,8 +201,11 @@ class HugeTest extends TestHost {
 		assertEquals(2, back.getPersistentData().func_74769_h("spawnDir"));
 		assertNotSame(SpawnerHuskBlock.block, world.func_180495_p(spawnPos).func_177230_c());
 
-		back.func_70097_a(DamageSource.field_76377_j, 1000);
+		// /kill takes it even while a shield makes it invulnerable
+		spawn("husk_shield", 24, 0);
 		tick(1);
+		assertTrue(back.func_190530_aW());
+		run("kill @e[type=assaultlilymod:husk_boss_sp]");
 		BlockState trophy = world.func_180495_p(spawnPos);
 		assertSame(TrophyHuskBlock.block, trophy.func_177230_c());
 		assertEquals(Direction.SOUTH, trophy.func_177229_b(TrophyHuskBlock.CustomBlock.FACING));
