@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item: registry entry made with properties (creative tab, stack size; nothing reads them back),
+// Stand-in for Minecraft's item: registry entry made with properties (creative tab, not kept; stack size, 64 unless set),
 // and the hooks the host calls when it is used in the air or on a block, swung, or its tooltip is built.
 package net.minecraft.item;
 
@@ -17,16 +17,26 @@ import net.minecraft.world.World;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
+		private int maxStackSize = 64;
+
 		public Properties func_200916_a(ItemGroup group) {
 			return this;
 		}
 
 		public Properties func_200917_a(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}
 
+	private final int maxStackSize;
+
 	public Item(Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+	}
+
+	public int func_77639_j() {
+		return maxStackSize;
 	}
 
 	@Override

@@ -51,6 +51,14 @@ public class ItemStack {
 		count -= amount;
 	}
 
+	public void func_190917_f(int amount) {
+		count += amount;
+	}
+
+	public int func_77976_d() {
+		return item.func_77639_j();
+	}
+
 	public ItemStack func_77946_l() {
 		return func_190926_b() ? field_190927_a : new ItemStack(item, count);
 	}

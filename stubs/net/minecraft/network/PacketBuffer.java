@@ -1,46 +1,46 @@
-// Stand-in for Minecraft's packet buffer: the values written, read back in the same order (client and server share
-// one process, so nothing is turned into bytes).
+// Stand-in for Minecraft's packet buffer: as in the game, it wraps a netty ByteBuf, into which ints and block positions
+// are written as bytes and read back in the same order; an NBT compound is handed over as a copy (client and server
+// share one process, so it is not turned into bytes).
 package net.minecraft.network;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {
-	private final Deque<Object> values = new ArrayDeque<>();
+	private final ByteBuf buf;
+	private final Deque<CompoundNBT> compounds = new ArrayDeque<>();
 
-	private Object next() {
-		if (values.isEmpty())
-			throw new IndexOutOfBoundsException("Nothing left to read in the packet");
-		return values.removeFirst();
+	public PacketBuffer(ByteBuf buf) {
+		this.buf = buf;
 	}
 
 	public PacketBuffer writeInt(int value) {
-		values.addLast(value);
+		buf.writeInt(value);
 		return this;
 	}
 
 	public int readInt() {
-		return (Integer) next();
+		return buf.readInt();
 	}
 
 	public PacketBuffer func_150786_a(CompoundNBT nbt) {
-		values.addLast(nbt == null ? null : nbt.func_74737_b());
+		compounds.addLast(nbt.func_74737_b());
 		return this;
 	}
 
 	public CompoundNBT func_150793_b() {
-		return (CompoundNBT) next();
+		return compounds.removeFirst();
 	}
 
 	public PacketBuffer func_179255_a(BlockPos pos) {
-		values.addLast(pos);
-		return this;
+		return writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());
 	}
 
 	public BlockPos func_179259_c() {
-		return (BlockPos) next();
+		return new BlockPos(readInt(), readInt(), readInt());
 	}
 }

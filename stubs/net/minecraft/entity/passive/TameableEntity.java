@@ -1,16 +1,15 @@
-// Stand-in for Minecraft's tameable creature: whether it is tamed and the id of its owner, found in its world.
+// Stand-in for Minecraft's tameable animal: whether it is tamed and the id of its owner, found in its world.
 package net.minecraft.entity.passive;
 
 import java.util.UUID;
 
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 
-public abstract class TameableEntity extends CreatureEntity {
+public abstract class TameableEntity extends AnimalEntity {
 	private boolean tamed;
 	private UUID ownerId;
 

@@ -33,7 +33,7 @@ public class NetworkHooks {
 		Minecraft mc = Minecraft.func_71410_x();
 		if (mc.field_71439_g == null || !mc.field_71439_g.func_110124_au().equals(player.func_110124_au()))
 			return;
-		PacketBuffer extraData = new PacketBuffer();
+		PacketBuffer extraData = new PacketBuffer(io.netty.buffer.Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		ContainerType type = server.func_216957_a();
 		Container client = type.getFactory() instanceof IContainerFactory

@@ -90,6 +90,28 @@ class CharmMachineTest extends TestHost {
 	}
 
 	@Test
+	void shiftClickMovesBlocksInAndTheCharmOutAndTheSourceKeepsWhatDoesNotFit() {
+		openMachine();
+		Item block = EdelMetalBlockBlock.block.func_199767_j();
+		player().field_71071_by.field_70462_a.set(0, new ItemStack(block, 3));
+		machine().func_82846_b(player(), 29);
+		assertEquals(3, machine().func_75139_a(0).func_75211_c().func_190916_E());
+		assertTrue(player().field_71071_by.field_70462_a.get(0).func_190926_b());
+
+		click("1");
+		machine().func_82846_b(player(), 1);
+		assertTrue(machine().func_75139_a(1).func_75211_c().func_190926_b());
+		assertSame(FutsunomitamaMomijiGunItem.block, player().field_71071_by.field_70462_a.get(8).func_77973_b());
+
+		player().field_71071_by.field_70462_a.replaceAll(s -> new ItemStack(block, 64));
+		player().field_71071_by.field_70462_a.set(5, new ItemStack(block, 63));
+		machine().func_82846_b(player(), 0);
+		assertEquals(64, player().field_71071_by.field_70462_a.get(5).func_190916_E());
+		assertEquals(1, machine().func_75139_a(0).func_75211_c().func_190916_E());
+		machine().func_75139_a(0).func_75215_d(ItemStack.field_190927_a);
+	}
+
+	@Test
 	void buttonsWithNothingBehindThemDoNothingAndClosingGivesTheBlockBack() {
 		openMachine();
 		machine().func_75139_a(0).func_75215_d(new ItemStack(EdelMetalBlockBlock.block));

@@ -20,6 +20,7 @@ import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
@@ -93,13 +94,16 @@ class CharmTest extends TestHost {
 	}
 
 	@Test
-	void everyGunsProjectileTypeIsRegisteredAndDrawnByItsFirstCommitRenderer() {
+	void everyGunsProjectileTypeIsRegisteredAndDrawnByItsFirstCommitRendererAsItsGun() {
 		List<EntityType<?>> bullets = ForgeRegistries.ENTITIES.getValues().stream()
 				.filter(t -> t.getRegistryName().func_110623_a().startsWith("entitybullet")).collect(Collectors.toList());
 		assertEquals(36, bullets.size());
-		for (EntityType<?> type : bullets)
-			assertTrue(Minecraft.func_71410_x().func_175598_ae().func_78713_a(type.func_200721_a(player().field_70170_p)) instanceof SpriteRenderer,
-					type.getRegistryName().toString());
+		for (EntityType<?> type : bullets) {
+			// made from its type alone, as a client makes it
+			Entity bullet = type.func_200721_a(player().field_70170_p);
+			assertTrue(Minecraft.func_71410_x().func_175598_ae().func_78713_a(bullet) instanceof SpriteRenderer, type.getRegistryName().toString());
+			assertEquals(type.getRegistryName().func_110623_a(), "entitybullet" + ((IRendersAsItem) bullet).func_184543_l().func_77973_b().getRegistryName().func_110623_a());
+		}
 	}
 
 	@Test

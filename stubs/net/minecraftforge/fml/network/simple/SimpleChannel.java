@@ -50,7 +50,7 @@ public class SimpleChannel {
 		Message<M> m = (Message<M>) messages.get(msg.getClass());
 		if (m == null)
 			throw new IllegalArgumentException("Unregistered message " + msg.getClass() + " on " + name);
-		PacketBuffer buffer = new PacketBuffer();
+		PacketBuffer buffer = new PacketBuffer(io.netty.buffer.Unpooled.buffer());
 		m.encoder.accept(msg, buffer);
 		m.handler.accept(m.decoder.apply(buffer), () -> context);
 	}

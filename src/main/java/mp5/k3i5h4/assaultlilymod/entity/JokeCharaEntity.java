@@ -13,9 +13,11 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * The body every joke creature's CustomEntity shares: a creature of the joke biomes' spawn lists that wanders, looks
@@ -27,6 +29,11 @@ public abstract class JokeCharaEntity extends CreatureEntity {
 		super(type, world);
 		field_70728_aV = 0;
 		func_94061_f(false);
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	/** Puts a joke creature type's attributes, the same for every joke creature. */

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import mp5.k3i5h4.assaultlilymod.procedures.RightClickLilyProcedure;
 
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -22,22 +23,37 @@ import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * The body every lily's CustomEntity shares: a tameable creature whose goals read the AI-mode flags that
  * RightClickLilyProcedure and the tactical board write (follow the owner unless notFollowOwner, stay put while notMove,
- * target monsters while attackMonster), and whose right-click runs RightClickLilyProcedure.
+ * target monsters while attackMonster; a running goal ends as soon as its flag says so), and whose right-click runs
+ * RightClickLilyProcedure.
  */
 public abstract class LilyEntity extends TameableEntity {
 	protected LilyEntity(EntityType<? extends LilyEntity> type, World world) {
 		super(type, world);
 		field_70728_aV = 0;
 		func_94061_f(false);
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/** No line names breeding a lily: it makes no offspring. */
+	@Override
+	public AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate) {
+		return null;
 	}
 
 	/** Puts a lily type's attributes, the same for every lily. */
@@ -84,6 +100,11 @@ public abstract class LilyEntity extends TameableEntity {
 			public boolean func_75250_a() {
 				return !aiFlag("notFollowOwner") && super.func_75250_a();
 			}
+
+			@Override
+			public boolean func_75253_b() {
+				return !aiFlag("notFollowOwner") && super.func_75253_b();
+			}
 		});
 		this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 		this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
@@ -92,6 +113,11 @@ public abstract class LilyEntity extends TameableEntity {
 			@Override
 			public boolean func_75250_a() {
 				return aiFlag("attackMonster") && super.func_75250_a();
+			}
+
+			@Override
+			public boolean func_75253_b() {
+				return aiFlag("attackMonster") && super.func_75253_b();
 			}
 		});
 	}

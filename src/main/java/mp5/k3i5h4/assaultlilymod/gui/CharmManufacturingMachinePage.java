@@ -72,6 +72,22 @@ public class CharmManufacturingMachinePage {
 			return true;
 		}
 
+		/** Shift-click, as the awakener's: the machine's two slots into the player's inventory, the player's stack into them. */
+		@Override
+		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+			Slot slot = this.field_75151_b.get(index);
+			ItemStack itemstack1 = slot.func_75211_c();
+			ItemStack itemstack = itemstack1.func_77946_l();
+			if (itemstack1.func_190926_b()
+					|| !(index < 2 ? this.func_75135_a(itemstack1, 2, this.field_75151_b.size(), true) : this.func_75135_a(itemstack1, 0, 2, false)))
+				return ItemStack.field_190927_a;
+			if (itemstack1.func_190926_b())
+				slot.func_75215_d(ItemStack.field_190927_a);
+			else
+				slot.func_75218_e();
+			return itemstack;
+		}
+
 		@Override
 		public void func_75134_a(PlayerEntity playerIn) {
 			super.func_75134_a(playerIn);

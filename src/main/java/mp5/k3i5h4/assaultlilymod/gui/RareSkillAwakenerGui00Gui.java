@@ -1,5 +1,7 @@
 package mp5.k3i5h4.assaultlilymod.gui;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -76,7 +78,7 @@ public class RareSkillAwakenerGui00Gui extends AssaultlilymodModElements.ModElem
 
 				@Override
 				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new GuiContainerMod(id, inventory, new PacketBuffer().func_179255_a(_bpos));
+					return new GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
 				}
 			}, _bpos);
 		}
@@ -125,24 +127,22 @@ public class RareSkillAwakenerGui00Gui extends AssaultlilymodModElements.ModElem
 			return true;
 		}
 
-		/** Shift-click: the Awakening Core between the player's inventory and the awakener's slot. */
+		/**
+		 * Shift-click, as MCreator's containers do: the awakener's slot into the player's inventory, the player's stack
+		 * into the awakener's slot (an Awakening Core only), moved with the container's merge; the source keeps the rest.
+		 */
 		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
 			Slot slot = this.field_75151_b.get(index);
-			ItemStack itemstack = slot.func_75211_c();
-			if (itemstack.func_190926_b())
+			ItemStack itemstack1 = slot.func_75211_c();
+			ItemStack itemstack = itemstack1.func_77946_l();
+			if (itemstack1.func_190926_b()
+					|| !(index < 1 ? this.func_75135_a(itemstack1, 1, this.field_75151_b.size(), true) : this.func_75135_a(itemstack1, 0, 1, false)))
 				return ItemStack.field_190927_a;
-			if (index == 0) {
-				if (!playerIn.field_71071_by.func_70441_a(itemstack.func_77946_l()))
-					return ItemStack.field_190927_a;
+			if (itemstack1.func_190926_b())
 				slot.func_75215_d(ItemStack.field_190927_a);
-			} else {
-				Slot core = this.field_75151_b.get(0);
-				if (core.func_75216_d() || !core.func_75214_a(itemstack))
-					return ItemStack.field_190927_a;
-				core.func_75215_d(itemstack.func_77946_l());
-				slot.func_75215_d(ItemStack.field_190927_a);
-			}
+			else
+				slot.func_75218_e();
 			return itemstack;
 		}
 

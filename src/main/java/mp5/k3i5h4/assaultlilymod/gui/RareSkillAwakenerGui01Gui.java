@@ -1,5 +1,7 @@
 package mp5.k3i5h4.assaultlilymod.gui;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -87,7 +89,7 @@ public class RareSkillAwakenerGui01Gui extends AssaultlilymodModElements.ModElem
 
 				@Override
 				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new GuiContainerMod(id, inventory, new PacketBuffer().func_179255_a(_bpos));
+					return new GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
 				}
 			}, _bpos);
 		}

@@ -16,6 +16,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
@@ -26,10 +27,12 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The shape every charm gun element shares: the ranged item that fires the gun's own projectile type, paying the magi
- * that MagiCostCharmGunProcedure asks, and the projectile, which carries the stack that fired it.
+ * that MagiCostCharmGunProcedure asks, and the projectile, drawn as the gun its type is named for.
  */
 public class CharmGunItem extends Item {
 	private final EntityType<? extends ArrowCustomEntity> arrow;
@@ -62,7 +65,7 @@ public class CharmGunItem extends Item {
 				capability.syncPlayerVariables(entity);
 			});
 			shoot(world, entity, new Random(), 0.5f, 5 + GetExtraDamageOutputBoostProcedure.executeProcedure(Collections.singletonMap("itemstack", itemstack)),
-					0, new ArrowCustomEntity(arrow, entity, world), itemstack);
+					0, new ArrowCustomEntity(arrow, entity, world));
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("assaultlilymod:charm_short_gun")).func_230235_a_(this))
 				ShootCharmShortGunProcedure.executeProcedure(Collections.singletonMap("entity", entity));
 		}
@@ -70,8 +73,7 @@ public class CharmGunItem extends Item {
 	}
 
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback,
-			ArrowCustomEntity entityarrow, ItemStack itemstack) {
-		entityarrow.itemstack = itemstack;
+			ArrowCustomEntity entityarrow) {
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 		entityarrow.func_70243_d(false);
 		entityarrow.func_70239_b(damage);
@@ -80,10 +82,8 @@ public class CharmGunItem extends Item {
 		return entityarrow;
 	}
 
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
-		/** The stack that fired it (empty on a copy made from its type alone). */
-		public ItemStack itemstack = ItemStack.field_190927_a;
-
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
 		}
@@ -93,9 +93,16 @@ public class CharmGunItem extends Item {
 		}
 
 		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		/** Drawn as its gun, the item its type is named for ("entitybullet" + the gun's name), which a client also has. */
+		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return itemstack;
+			ResourceLocation type = func_200600_R().getRegistryName();
+			return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(type.func_110624_b(), type.func_110623_a().substring("entitybullet".length()))));
 		}
 
 		@Override

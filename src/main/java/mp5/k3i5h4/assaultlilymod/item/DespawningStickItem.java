@@ -47,7 +47,7 @@ public class DespawningStickItem extends AssaultlilymodModElements.ModElement {
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			ItemStack itemstack = entity.func_184586_b(hand);
 			if (!world.field_72995_K)
-				CharmGunItem.shoot(world, entity, new Random(), 0.5f, 0, 0, new ArrowCustomEntity(arrow, entity, world), itemstack);
+				CharmGunItem.shoot(world, entity, new Random(), 0.5f, 0, 0, new ArrowCustomEntity(arrow, entity, world));
 			return new ActionResult(ActionResultType.SUCCESS, itemstack);
 		}
 	}

@@ -1,5 +1,7 @@
 package mp5.k3i5h4.assaultlilymod.item;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -76,7 +78,7 @@ public class TacticalBoardItem extends AssaultlilymodModElements.ModElement {
 
 						@Override
 						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-							return new TacticalBoardGui00Gui.GuiContainerMod(id, inventory, new PacketBuffer().func_179255_a(_bpos));
+							return new TacticalBoardGui00Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
 						}
 					}, _bpos);
 				}

@@ -1,5 +1,7 @@
 package mp5.k3i5h4.assaultlilymod.procedures;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.Map;
 
 import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
@@ -55,7 +57,7 @@ public class OpenCharmManufacturingMachineGuiOther01Procedure {
 
 					@Override
 					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-						return new CharmManufacturingMachineGuiOther01Gui.GuiContainerMod(id, inventory, new PacketBuffer().func_179255_a(_bpos));
+						return new CharmManufacturingMachineGuiOther01Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
 					}
 				}, _bpos);
 			}
