@@ -12,6 +12,8 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class RightClickLilyTacticalBoardProcedure {
 
@@ -28,7 +30,7 @@ public class RightClickLilyTacticalBoardProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		if (Screen.func_231174_t_()) {
+		if (FMLEnvironment.dist == Dist.CLIENT && Screen.func_231174_t_()) {
 			(((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()).func_74778_a(("LilyUUID" + new DecimalFormat("##")
 					.format((((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()).func_74769_h("LilyNumber"))), (entity.func_189512_bd()));
 			(((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()).func_74778_a(("LilyName" + new DecimalFormat("##")
