@@ -14,6 +14,8 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class ToggleTacticalBoardProcedure {
 
@@ -26,8 +28,8 @@ public class ToggleTacticalBoardProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == TacticalBoardItem.block)) {
-			// Shift clears the selected slot; otherwise the selected slot is cycled
-			if (Screen.func_231174_t_()) {
+			// Alt clears the selected slot (a dedicated server has no keys); otherwise the selected slot is cycled
+			if (FMLEnvironment.dist == Dist.CLIENT && Screen.func_231174_t_()) {
 				if (!((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_196082_o()
 								.func_74779_i(
