@@ -16,7 +16,7 @@ import net.minecraft.entity.item.ItemEntity;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public interface IFactory<T extends Entity> {
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", (t, w) -> null, 0.6F, 1.8F);

@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @AssaultlilymodModElements.ModElement.Tag
 public class AnimaEntity extends AssaultlilymodModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(AnimaEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AnimaEntity.CustomEntity::new).func_220320_c().func_220321_a(2f, 2.3f))
+	public static EntityType entity = (EntityType.Builder.<AnimaEntity.CustomEntity>func_220322_a(AnimaEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AnimaEntity.CustomEntity::new).func_220320_c().func_220321_a(2f, 2.3f))
 			.func_206830_a("anima").setRegistryName("anima");
 	public AnimaEntity(AssaultlilymodModElements instance) {
 		super(instance, 184);

@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @AssaultlilymodModElements.ModElement.Tag
 public class FuchsRestoredEntity extends AssaultlilymodModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(FuchsRestoredEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<FuchsRestoredEntity.CustomEntity>func_220322_a(FuchsRestoredEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FuchsRestoredEntity.CustomEntity::new).func_220321_a(0.8f, 1.3f).func_220320_c().func_206830_a("fuchs_restored")
 			.setRegistryName("fuchs_restored"));
 	public FuchsRestoredEntity(AssaultlilymodModElements instance) {

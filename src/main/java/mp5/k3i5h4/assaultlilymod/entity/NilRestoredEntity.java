@@ -45,7 +45,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @AssaultlilymodModElements.ModElement.Tag
 public class NilRestoredEntity extends AssaultlilymodModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(NilRestoredEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<NilRestoredEntity.CustomEntity>func_220322_a(NilRestoredEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(NilRestoredEntity.CustomEntity::new).func_220320_c().func_220321_a(1f, 1.8f)).func_206830_a("nil_restored")
 					.setRegistryName("nil_restored");
 	public NilRestoredEntity(AssaultlilymodModElements instance) {

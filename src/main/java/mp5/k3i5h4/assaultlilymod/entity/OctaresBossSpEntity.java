@@ -60,7 +60,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @AssaultlilymodModElements.ModElement.Tag
 public class OctaresBossSpEntity extends AssaultlilymodModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(OctaresBossSpEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<OctaresBossSpEntity.CustomEntity>func_220322_a(OctaresBossSpEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(OctaresBossSpEntity.CustomEntity::new)
 			.func_220320_c()
 			.func_220321_a(2.5f, 4.5f)).func_206830_a("octares_boss_sp").setRegistryName("octares_boss_sp");

@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @AssaultlilymodModElements.ModElement.Tag
 public class TentacleTypevEntity extends AssaultlilymodModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(TentacleTypevEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<TentacleTypevEntity.CustomEntity>func_220322_a(TentacleTypevEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TentacleTypevEntity.CustomEntity::new)
 			.func_220320_c().func_220321_a(2f, 2.3f)).func_206830_a("tentacle_typev").setRegistryName("tentacle_typev");
 	public TentacleTypevEntity(AssaultlilymodModElements instance) {
